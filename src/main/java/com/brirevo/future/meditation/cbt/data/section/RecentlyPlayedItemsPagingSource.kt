@@ -1,0 +1,57 @@
+package com.brirevo.future.meditation.cbt.data.section
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.brirevo.future.meditation.cbt.data.meditation.MeditationItem
+import com.brirevo.future.meditation.cbt.data.user.AchievementHandler
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
+import com.brirevo.future.meditation.cbt.remote.core.parseError
+import com.brirevo.future.meditation.cbt.remote.service.ApiService
+
+/**
+ * Pages recently played items as MeditationItems, starting at page 1 and only moving forward;
+ * prevKey is always null.
+ */
+class RecentlyPlayedItemsPagingSource(
+    private val service: ApiService,
+    private val achievementHandler: AchievementHandler,
+    private val networkHandler: NetworkHandler,
+) : PagingSource<Int, MeditationItem>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MeditationItem> {
+        // A null key means the initial load or a refresh with no anchor, so paging starts at the
+        // first page.
+        val pageIndex = params.key ?: 1
+        val pageSize = params.loadSize
+
+        // Offline fails fast with a network error instead of calling the service.
+        if (!networkHandler.isConnected) return LoadResult.Error(Failure.NetworkConnectionError)
+
+        val response = service.getRecentlyPlayerItems(pageIndex, pageSize)
+        if (!response.isSuccessful) return LoadResult.Error(response.parseError())
+
+        // A successful response is assumed to carry a body; a null body throws here.
+        val data = response.body()!!
+        // Achievements are handled before mapping, so they are processed even when no item maps.
+        achievementHandler.handleAchievements(data.achievements)
+
+        val meditationItems = data.data.mapNotNull { it.toMeditationItem() }
+
+        return LoadResult.Page(
+            data = meditationItems,
+            prevKey = null,
+            nextKey = if (data.meta.currentPage >= data.meta.lastPage) null else data.meta.currentPage + 1
+        )
+    }
+
+    /**
+     * Refresh restarts at the page holding the anchor: prevKey + 1, or nextKey - 1 when prevKey is
+     * null.
+     */
+    override fun getRefreshKey(state: PagingState<Int, MeditationItem>): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        return anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirevo.future.meditation.cbt.data.user
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps JSON "machine_name" to machineName; isReceived, icon and isFromPlaylist are mutable,
+ * so changing them after use as a map key alters hashCode.
+ */
+data class AchievementEntity(
+    val name: String,
+    @SerializedName("machine_name") val machineName: String,
+    val description: String?,
+    val date: String? = null,
+    var isReceived: Boolean = false,
+    var icon: Int? = null,
+    val isLast: Boolean? = false,
+    var isFromPlaylist: Boolean = false,
+) : Achievement

@@ -1,0 +1,15 @@
+package com.brirevo.future.meditation.cbt.di
+
+import com.brirevo.future.meditation.cbt.domain.user.CreateUserNote
+import com.brirevo.future.meditation.cbt.domain.user.UserRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object CreateUserNoteFactory : Function2<Scope, ParametersHolder, CreateUserNote> {
+  /**
+   * A new CreateUserNote is built on each call. The parameters are ignored, and the call fails if
+   * no UserRepository is bound.
+   */
+  public override operator fun invoke(scope: Scope, parameters: ParametersHolder): CreateUserNote =
+      CreateUserNote(scope.get<UserRepository>())
+}

@@ -1,0 +1,17 @@
+package com.brirevo.future.meditation.cbt.di
+
+import com.brirevo.future.meditation.cbt.domain.user.RemoveUserNoteByIdUseCase
+import com.brirevo.future.meditation.cbt.domain.user.UserRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object RemoveUserNoteByIdUseCaseFactory : Function2<Scope, ParametersHolder,
+    RemoveUserNoteByIdUseCase> {
+  /**
+   * A new RemoveUserNoteByIdUseCase is built on each call. The parameters are ignored, and the
+   * call fails if no UserRepository is bound.
+   */
+  public override operator fun invoke(scope: Scope, parameters: ParametersHolder):
+      RemoveUserNoteByIdUseCase = RemoveUserNoteByIdUseCase(
+      scope.get<UserRepository>())
+}

@@ -1,0 +1,16 @@
+package com.brirevo.future.meditation.cbt.di
+
+import com.brirevo.future.meditation.cbt.domain.user.UpdatePasswordUseCase
+import com.brirevo.future.meditation.cbt.domain.user.UserRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object UpdatePasswordUseCaseFactory : Function2<Scope, ParametersHolder,
+    UpdatePasswordUseCase> {
+  /**
+   * A new UpdatePasswordUseCase is built on each call. The parameters are ignored, and the call
+   * fails if no UserRepository is bound.
+   */
+  public override operator fun invoke(scope: Scope, parameters: ParametersHolder):
+      UpdatePasswordUseCase = UpdatePasswordUseCase(scope.get<UserRepository>())
+}

@@ -1,0 +1,16 @@
+package com.brirevo.future.meditation.cbt.di
+
+import com.brirevo.future.meditation.cbt.domain.user.UpdateUserUseCase
+import com.brirevo.future.meditation.cbt.domain.user.UserRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object UpdateUserUseCaseFactory : Function2<Scope, ParametersHolder, UpdateUserUseCase>
+    {
+  /**
+   * A new UpdateUserUseCase is built on each call. The parameters are ignored, and the call fails
+   * if no UserRepository is bound.
+   */
+  public override operator fun invoke(scope: Scope, parameters: ParametersHolder): UpdateUserUseCase
+      = UpdateUserUseCase(scope.get<UserRepository>())
+}

@@ -1,0 +1,115 @@
+package com.brirevo.future.meditation.cbt.di
+
+import com.brirevo.future.meditation.cbt.domain.currency.GetCurrencyRatesUseCase
+import com.brirevo.future.meditation.cbt.domain.user.AddToFavoriteUseCase
+import com.brirevo.future.meditation.cbt.domain.user.AuthByFacebookUseCase
+import com.brirevo.future.meditation.cbt.domain.user.AuthByGoogleUseCase
+import com.brirevo.future.meditation.cbt.domain.user.ClearShowResultsScreenOnLaunchStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.CreateUserNote
+import com.brirevo.future.meditation.cbt.domain.user.CreateUserUseCase
+import com.brirevo.future.meditation.cbt.domain.user.DeleteUserNotificationsSettingsUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetCloudFrontCookies
+import com.brirevo.future.meditation.cbt.domain.user.GetDailyQuoteUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetDetailsAboutUserSessionUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetEnableNotificationsDialogShownState
+import com.brirevo.future.meditation.cbt.domain.user.GetFaqsFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetFcmTokenUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetFinishedQuizLoggedEventStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetFirstContentPassedStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetPersonalPlanDaysListFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetRateUsDialogShownTime
+import com.brirevo.future.meditation.cbt.domain.user.GetShowInAppReviewDialogState
+import com.brirevo.future.meditation.cbt.domain.user.GetShowResultsScreenOnLaunchStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetTokenUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetUserAccountStatusUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetUserNameUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetUserNoteByIdUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetUserNotesFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetUserNotificationsSettings
+import com.brirevo.future.meditation.cbt.domain.user.GetUserTokenByCredentials
+import com.brirevo.future.meditation.cbt.domain.user.GetUserUseCase
+import com.brirevo.future.meditation.cbt.domain.user.LogoutUseCase
+import com.brirevo.future.meditation.cbt.domain.user.RecoverPasswordUseCase
+import com.brirevo.future.meditation.cbt.domain.user.RemoveFromFavoriteUseCase
+import com.brirevo.future.meditation.cbt.domain.user.RemoveUserNoteByIdUseCase
+import com.brirevo.future.meditation.cbt.domain.user.ResetPasswordUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveCountryCodeAndTimezone
+import com.brirevo.future.meditation.cbt.domain.user.SaveEnableNotificationsDialogShownState
+import com.brirevo.future.meditation.cbt.domain.user.SaveFcmTokenUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveFinishedQuizLoggedEventStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveFirstContentPassedUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveRateUsDialogShownTime
+import com.brirevo.future.meditation.cbt.domain.user.SaveShowInAppReviewDialogState
+import com.brirevo.future.meditation.cbt.domain.user.SaveShowResultsScreenOnLaunchStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveTokenUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveUserNameUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SendUserNotificationsSettings
+import com.brirevo.future.meditation.cbt.domain.user.UpdatePasswordUseCase
+import com.brirevo.future.meditation.cbt.domain.user.UpdateUserNoteByIdUseCase
+import com.brirevo.future.meditation.cbt.domain.user.UpdateUserUseCase
+
+import org.koin.dsl.module
+
+// Every use case is registered as a factory in the root scope, so each injection gets a fresh instance.
+val UserRepositoryFactories = module {
+    // Each get() is resolved by the constructor parameter's type only when the use case is
+    // injected, not when this module loads. The dependency's module can therefore be loaded in any
+    // order relative to this one, but it must be loaded before first use, or resolution throws at
+    // the injection site. The order of declarations here has no effect.
+    factory { CreateUserUseCase(get()) }
+    factory { UpdateUserUseCase(get()) }
+    factory { SaveTokenUseCase(get()) }
+    factory { GetTokenUseCase(get()) }
+    factory { SaveCountryCodeAndTimezone(get()) }
+    factory { GetCloudFrontCookies(get()) }
+    factory { GetUserTokenByCredentials(get()) }
+    factory { AuthByGoogleUseCase(get()) }
+    factory { LogoutUseCase(get()) }
+    factory { AddToFavoriteUseCase(get()) }
+    factory { RemoveFromFavoriteUseCase(get()) }
+    factory { GetUserUseCase(get()) }
+    factory { UpdatePasswordUseCase(get()) }
+    factory { GetUserNotesFlowUseCase(get()) }
+    factory { GetUserNoteByIdUseCase(get()) }
+    // Lookup is by exact class, so names without the UseCase suffix, such as this one, must be
+    // requested under that exact type. Each class may be declared only once here.
+    factory { CreateUserNote(get()) }
+    factory { UpdateUserNoteByIdUseCase(get()) }
+    factory { RemoveUserNoteByIdUseCase(get()) }
+    factory { AuthByFacebookUseCase(get()) }
+    factory { RecoverPasswordUseCase(get()) }
+    factory { ResetPasswordUseCase(get()) }
+    factory { SaveUserNameUseCase(get()) }
+    factory { GetUserNameUseCase(get()) }
+    factory { GetUserNotificationsSettings(get()) }
+    factory { SendUserNotificationsSettings(get()) }
+    factory { SaveFcmTokenUseCase(get()) }
+    factory { GetFcmTokenUseCase(get()) }
+    factory { DeleteUserNotificationsSettingsUseCase(get()) }
+    // Save/Get pairs like this one are separate fresh instances. A value saved through one is
+    // visible to the other only if get() hands both the same underlying store. These factories
+    // don't ensure that by themselves.
+    factory { SaveEnableNotificationsDialogShownState(get()) }
+    factory { GetEnableNotificationsDialogShownState(get()) }
+    factory { GetDetailsAboutUserSessionUseCase(get()) }
+    factory { GetUserAccountStatusUseCase(get()) }
+    factory { GetDailyQuoteUseCase(get()) }
+    factory { GetFaqsFlowUseCase(get()) }
+    // The save, get and clear use cases for this flag share state only through their injected
+    // dependency, never through each other.
+    factory { SaveShowResultsScreenOnLaunchStateUseCase(get()) }
+    factory { GetShowResultsScreenOnLaunchStateUseCase(get()) }
+    factory { ClearShowResultsScreenOnLaunchStateUseCase(get()) }
+    factory { GetPersonalPlanDaysListFlowUseCase(get()) }
+    factory { GetFinishedQuizLoggedEventStateUseCase(get()) }
+    factory { SaveFinishedQuizLoggedEventStateUseCase(get()) }
+    factory { SaveRateUsDialogShownTime(get()) }
+    factory { GetRateUsDialogShownTime(get()) }
+    factory { GetFirstContentPassedStateUseCase(get()) }
+    factory { SaveFirstContentPassedUseCase(get()) }
+    // This use case comes from the currency package, so its get() resolves whatever its own
+    // constructor needs, which is not necessarily the dependency the user use cases take.
+    factory { GetCurrencyRatesUseCase(get()) }
+    factory { SaveShowInAppReviewDialogState(get()) }
+    factory { GetShowInAppReviewDialogState(get()) }
+}

@@ -1,0 +1,13 @@
+package com.brirevo.future.meditation.cbt.domain.user
+
+import com.brirevo.future.meditation.cbt.domain.interactor.UseCase
+import com.brirevo.future.meditation.cbt.domain.type.None
+
+/**
+ * Returns the FCM token string held by the user repository.
+ */
+class GetFcmTokenUseCase(private val userRepository: UserRepository) :
+    UseCase<String, None>() {
+
+    override suspend fun run(params: None) = userRepository.getFcmToken()
+}

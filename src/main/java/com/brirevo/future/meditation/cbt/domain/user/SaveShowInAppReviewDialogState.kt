@@ -1,0 +1,22 @@
+package com.brirevo.future.meditation.cbt.domain.user
+
+import com.brirevo.future.meditation.cbt.domain.interactor.UseCase
+import com.brirevo.future.meditation.cbt.domain.type.None
+
+/*
+    Saves the state of the in-app review dialog
+* */
+class SaveShowInAppReviewDialogState(private val userRepository: UserRepository) :
+    UseCase<None, SaveShowInAppReviewDialogState.Params>() {
+
+    /**
+     * Passes the flag unchanged, so false can be saved as well as true.
+     */
+    override suspend fun run(params: Params) =
+        userRepository.saveShowInAppReviewDialogState(params.passed)
+
+    /**
+     * The field name passed holds the dialog state flag, not a quiz result.
+     */
+    data class Params(val passed: Boolean)
+}

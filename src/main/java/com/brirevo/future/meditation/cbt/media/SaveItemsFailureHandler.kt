@@ -1,0 +1,14 @@
+package com.brirevo.future.meditation.cbt.media
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Passes save-items failures on to the controller's shared failure handling.
+ */
+class SaveItemsFailureHandler(private val receiver: MediaController): (Failure) -> Unit {
+
+    override fun invoke(p0: Failure) {
+        receiver.handleFailure(p0)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.brirevo.future.meditation.cbt.media
+
+import com.brirevo.future.meditation.cbt.domain.type.None
+
+/**
+ * A successful list update needs no follow-up, so it is ignored.
+ */
+object UpdateListNoneHandler: (None) -> Unit {
+
+    override fun invoke(p0: None) {
+        //nothing to do here
+    }
+
+}

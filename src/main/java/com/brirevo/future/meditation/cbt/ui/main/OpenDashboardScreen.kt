@@ -1,0 +1,6 @@
+package com.brirevo.future.meditation.cbt.ui.main
+
+/**
+ * Intent action that opens the dashboard screen.
+ */
+object OpenDashboardScreen: HandleIntentActions()

@@ -1,0 +1,6 @@
+package com.brirevo.future.meditation.cbt.ui.main
+
+/**
+ * Intent action opening the quiz with the given number.
+ */
+data class OpenQuiz(val quizNumber: Int): HandleIntentActions()

@@ -1,0 +1,13 @@
+package com.brirevo.future.meditation.cbt.ui.player
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+class GetMusicOrSoundscapeFailureHandler(private val viewModel: PlayerViewModel): (Failure) -> Unit {
+
+    /**
+     * Music or soundscape load failures share the view model's common failure path.
+     */
+    override fun invoke(p1: Failure) {
+        viewModel.handleFailure(p1)
+    }
+}

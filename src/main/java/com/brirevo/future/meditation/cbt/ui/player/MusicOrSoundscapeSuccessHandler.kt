@@ -1,0 +1,13 @@
+package com.brirevo.future.meditation.cbt.ui.player
+
+import com.brirevo.future.meditation.cbt.data.music.MusicItemEntity
+
+class MusicOrSoundscapeSuccessHandler(private val viewModel: PlayerViewModel, private val id: Long): (MusicItemEntity) -> Unit {
+
+    /**
+     * Forwards the requested id alongside the entity so the view model can match the response.
+     */
+    override fun invoke(p1: MusicItemEntity) {
+        viewModel.handleMusicOrSoundscapeSuccess(id, p1)
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirevo.future.meditation.cbt.ui.player
+
+import com.brirevo.future.meditation.cbt.data.meditation.PlayerItem
+import com.brirevo.future.meditation.cbt.data.meditation.PlaylistEntity
+
+class SetItemsAndPlaylistAction(private val viewModel: PlayerViewModel): suspend (Pair<List<PlayerItem>, PlaylistEntity>) -> Unit {
+
+    /**
+     * Unpacks the pair into named arguments; first is the player items, second is the playlist
+     * entity.
+     */
+    override suspend fun invoke(p1: Pair<List<PlayerItem>, PlaylistEntity>) {
+        viewModel.setItemsAndPlaylistData(
+            playerItemsList = p1.first,
+            playlistEntity = p1.second
+        )
+    }
+}

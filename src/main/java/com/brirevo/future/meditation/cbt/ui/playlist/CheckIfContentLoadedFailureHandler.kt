@@ -1,0 +1,13 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Passes content-check failures to the view model's shared failure handling.
+ */
+internal class CheckIfContentLoadedFailureHandler(private val viewModel: PlaylistViewModel) :
+    (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+}

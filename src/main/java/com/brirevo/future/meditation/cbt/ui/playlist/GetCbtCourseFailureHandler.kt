@@ -1,0 +1,12 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Passes CBT course load failures to the view model's shared failure handling.
+ */
+internal class GetCbtCourseFailureHandler(private val viewModel: PlaylistViewModel) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+}

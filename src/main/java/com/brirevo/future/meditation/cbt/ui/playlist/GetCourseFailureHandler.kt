@@ -1,0 +1,12 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Passes course load failures to the view model's shared failure handling.
+ */
+internal class GetCourseFailureHandler(private val viewModel: PlaylistViewModel) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+}

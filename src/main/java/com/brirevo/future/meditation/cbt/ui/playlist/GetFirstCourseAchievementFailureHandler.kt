@@ -1,0 +1,15 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Routes any failure from the first-course achievement request to the view model.
+ */
+class GetFirstCourseAchievementFailureHandler(
+    private val viewModel: PlaylistViewModel
+) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Routes any failure from loading a music playlist to the view model.
+ */
+class GetMusicPlaylistFailureHandler(
+    private val viewModel: PlaylistViewModel
+) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+}

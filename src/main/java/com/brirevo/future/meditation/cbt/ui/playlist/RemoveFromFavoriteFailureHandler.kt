@@ -1,0 +1,13 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Routes any failure from removing a favorite to the view model.
+ */
+class RemoveFromFavoriteFailureHandler(private val viewModel: PlaylistViewModel) :
+    (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+}

@@ -1,0 +1,12 @@
+package com.brirevo.future.meditation.cbt.ui.playlist
+
+import com.brirevo.future.meditation.cbt.domain.type.None
+
+/**
+ * Favorite update success needs no UI reaction; progress is not touched here.
+ */
+object UpdateFavoriteNoneHandler : (None) -> Unit {
+    override fun invoke(p1: None) {
+        //ignore
+    }
+}

@@ -1,0 +1,15 @@
+package com.brirevo.future.meditation.cbt.ui.quiz
+
+import com.brirevo.future.meditation.cbt.domain.type.Failure
+
+/**
+ * Lets the view model's failure handling be passed wherever a (Failure) -> Unit callback is
+ * expected.
+ */
+class QuizFailureHandler(
+    private val viewModel: QuizViewModel
+) : (Failure) -> Unit {
+    override fun invoke(p0: Failure) {
+        viewModel.handleFailure(p0)
+    }
+}

@@ -1,0 +1,15 @@
+package com.brirevo.future.meditation.cbt.ui.quiz
+
+import com.brirevo.future.meditation.cbt.domain.type.None
+
+internal class SendQuizDataCallback(private val viewModel: QuizViewModel) : (None) -> Unit {
+
+    /**
+     * Marks the result screen for launch, then ends the progress state.
+     */
+    override fun invoke(it: None) {
+        viewModel.saveShowResultScreenOnLaunchState()
+        viewModel.updateProgress(false)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.brirevo.future.meditation.cbt.utils
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+object TimeUtils {
+    const val ONE_SECONDS_IN_MILLISECONDS = 1000
+    const val ONE_MINUTE_IN_MILLISECONDS = 60000 //60 * 1000
+
+    /**
+     * Minutes are not wrapped at 60, so 3,725,000 ms gives "62:05".
+     */
+    fun formatToMinutesAndSeconds(time: Long): String = String.Companion.format("%02d:%02d",
+        TimeUnit.MILLISECONDS.toMinutes(time),
+        TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(time)))
+
+    /**
+     * Locale.US keeps month names in English whatever the device locale is.
+     */
+    fun formatTimeToDayAndMonth(time: Long): String = SimpleDateFormat("MMM d", Locale.US).format(time)
+    fun formatTimeToDayMonthAndYear(time: Long): String = SimpleDateFormat("MMM d, yyyy", Locale.US).format(time)
+    /**
+     * Parses the ISO-style input; parse throws ParseException on a mismatched string, and orEmpty
+     * covers only a null result.
+     */
+    fun formatTimeToDayMonthAndYear(time: String): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(time)?.let {
+        SimpleDateFormat("MMM d, yyyy", Locale.US).format(it)
+    }.orEmpty()
+
+    fun formatTimeToWorkbookDate(time: String): String {
+        val sdfInput = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+        val sdfOutputDate = java.text.SimpleDateFormat("EEEE, MMM d, yyyy", java.util.Locale.US)
+        // HH is a 24-hour field, so 14:30 comes out as "14:30 PM".
+        val sdfOutputTime = java.text.SimpleDateFormat("HH:mm aaa", java.util.Locale.US)
+
+        // Produces text such as "Monday, Jan 6, 2025 at 14:30 PM". The input 'Z' is matched
+        // literally, so the time is read in the device zone.
+        return sdfInput.parse(time)?.let { sdfOutputDate.format(it) + " at " + sdfOutputTime.format(it) }.orEmpty()
+    }
+}
