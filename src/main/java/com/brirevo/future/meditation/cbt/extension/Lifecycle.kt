@@ -32,7 +32,7 @@ fun <L : LiveData<HandleOnce<Failure>>> LifecycleOwner.onFailure(
     liveData.observe(this, Observer {
         // contentIfNotHandle yields null once the failure was consumed, so re-delivery after a
         // configuration change does not repeat it.
-        it.contentIfNotHandle?.also(body)
+        it.getContentIfNotHandle()?.also(body)
     })
 
 fun <L : LiveData<HandleOnce<Event>>> LifecycleOwner.onEvent(
@@ -41,7 +41,7 @@ fun <L : LiveData<HandleOnce<Event>>> LifecycleOwner.onEvent(
 ) =
     liveData.observe(this, Observer {
         // Same single-delivery rule as onFailure: an already handled event is skipped.
-        it.contentIfNotHandle?.also(body)
+        it.getContentIfNotHandle()?.also(body)
     })
 
 /**

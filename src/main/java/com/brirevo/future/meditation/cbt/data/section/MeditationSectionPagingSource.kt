@@ -34,7 +34,7 @@ class MeditationSectionPagingSource(
     val currentPage = params.key ?: 1
     val pageSize = params.loadSize
 
-    return if (networkHandler.isConnected()) {
+    return if (networkHandler.isConnected) {
       // Null and empty tags both fall back to the unfiltered meditation screen.
       val response = if (tags.isNullOrEmpty()) {
         service.getScreenContent(ScreenSectionName.MEDITATION.screenName, currentPage, pageSize)

@@ -30,7 +30,7 @@ class MusicSectionPagingSource(
     val currentPage = params.key ?: 1
     val pageSize = params.loadSize
 
-    return if (networkHandler.isConnected()) {
+    return if (networkHandler.isConnected) {
       val response = service.getScreenContent(ScreenSectionName.MUSIC.screenName, currentPage, pageSize)
       if (response.isSuccessful) {
         // A successful response is assumed to carry a body.

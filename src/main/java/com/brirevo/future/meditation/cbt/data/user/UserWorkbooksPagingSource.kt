@@ -21,7 +21,7 @@ class UserWorkbooksPagingSource(
         val page = params.key ?: 1
         val perPage = params.loadSize
 
-        return if (networkHandler.isConnected()) {
+        return if (networkHandler.isConnected) {
             service.getUserWorkbookList(page, perPage).run {
                 if (isSuccessful) {
                     body()!!.run {

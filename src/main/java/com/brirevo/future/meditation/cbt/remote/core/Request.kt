@@ -18,7 +18,7 @@ class Request constructor(private val networkHandler: NetworkHandler) {
     ): Either<Failure, R> {
         // The request lambda runs only when connected; offline returns NetworkConnectionError
         // without calling it.
-        return when (networkHandler.isConnected()) {
+        return when (networkHandler.isConnected) {
             true -> execute(call(), transform)
             false -> Either.Left(Failure.NetworkConnectionError)
         }
