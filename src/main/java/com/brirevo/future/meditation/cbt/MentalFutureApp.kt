@@ -1,0 +1,5 @@
+package com.brirevo.future.meditation.cbt
+
+import android.app.Application
+
+class MentalFutureApp : Application()

@@ -1,0 +1,104 @@
+package com.brirevo.future.meditation.cbt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brirevo.future.meditation.cbt.R;
+import com.brirevo.future.meditation.cbt.ui.quiz.QuizViewModel;
+
+public abstract class FragmentQuizEffectsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnContinue;
+
+  @NonNull
+  public final AppCompatImageButton ibBack;
+
+  @NonNull
+  public final ProgressBar pbQuiz;
+
+  @NonNull
+  public final AppCompatSeekBar pbRelaxing;
+
+  @NonNull
+  public final AppCompatTextView tvEffectsQuestion;
+
+  @Bindable
+  protected QuizViewModel mViewModel;
+
+  protected FragmentQuizEffectsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnContinue,
+      AppCompatImageButton ibBack,
+      ProgressBar pbQuiz,
+      AppCompatSeekBar pbRelaxing,
+      AppCompatTextView tvEffectsQuestion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.ibBack = ibBack;
+    this.pbQuiz = pbQuiz;
+    this.pbRelaxing = pbRelaxing;
+    this.tvEffectsQuestion = tvEffectsQuestion;
+  }
+
+  public abstract void setViewModel(@Nullable QuizViewModel viewModel);
+
+  @Nullable
+  public QuizViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentQuizEffectsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentQuizEffectsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentQuizEffectsBinding>inflateInternal(inflater, R.layout.fragment_quiz_effects, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentQuizEffectsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentQuizEffectsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentQuizEffectsBinding>inflateInternal(inflater, R.layout.fragment_quiz_effects, null, false, component);
+  }
+
+  public static FragmentQuizEffectsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentQuizEffectsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentQuizEffectsBinding)bind(component, view, R.layout.fragment_quiz_effects);
+  }
+}

@@ -1,0 +1,122 @@
+package com.brirevo.future.meditation.cbt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirevo.future.meditation.cbt.R;
+
+/**
+ * Binds the insets of the back button, the progress bar and the continue button; the recap
+ * descriptions are set by the fragment.
+ */
+public class FragmentQuizRecapBindingImpl extends FragmentQuizRecapBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sv_recap, 4);
+        sViewsWithIds.put(R.id.tv_goal, 5);
+        sViewsWithIds.put(R.id.tv_what_your_goal, 6);
+        sViewsWithIds.put(R.id.qrv_goal, 7);
+        sViewsWithIds.put(R.id.qrv_main_struggles, 8);
+        sViewsWithIds.put(R.id.qrv_improvements, 9);
+        sViewsWithIds.put(R.id.qrv_mindset, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentQuizRecapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentQuizRecapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (com.brirevo.future.meditation.cbt.ui.quiz.view.QuizRecapView) bindings[7]
+            , (com.brirevo.future.meditation.cbt.ui.quiz.view.QuizRecapView) bindings[9]
+            , (com.brirevo.future.meditation.cbt.ui.quiz.view.QuizRecapView) bindings[8]
+            , (com.brirevo.future.meditation.cbt.ui.quiz.view.QuizRecapView) bindings[10]
+            , (android.widget.ScrollView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            );
+        this.btnContinue.setTag(null);
+        this.ibBack.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.pbQuiz.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setViewModel((com.brirevo.future.meditation.cbt.ui.quiz.QuizViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.brirevo.future.meditation.cbt.ui.quiz.QuizViewModel ViewModel) {
+        // The layout reads no expression from viewModel, so storing it is all a set does.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.brirevo.future.meditation.cbt.utils.BindingAdaptersKt.applyMarginBottomWindowInsets(this.btnContinue, 24);
+            com.brirevo.future.meditation.cbt.utils.BindingAdaptersKt.applyMarginTopSystemWindowInsets(this.ibBack, 12);
+            com.brirevo.future.meditation.cbt.utils.BindingAdaptersKt.applyMarginTopSystemWindowInsets(this.pbQuiz, 24);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

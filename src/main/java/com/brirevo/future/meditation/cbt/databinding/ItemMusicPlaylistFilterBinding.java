@@ -1,0 +1,125 @@
+package com.brirevo.future.meditation.cbt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brirevo.future.meditation.cbt.R;
+
+public abstract class ItemMusicPlaylistFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final Group groupLock;
+
+  @NonNull
+  public final Group groupPlaceholder;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final AppCompatTextView tvDuration;
+
+  @NonNull
+  public final AppCompatTextView tvLock;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final View vLockBackground;
+
+  @NonNull
+  public final View vPlaceholder;
+
+  @Bindable
+  protected String mTitle;
+
+  @Bindable
+  protected int mSessionCount;
+
+  protected ItemMusicPlaylistFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group groupLock,
+      Group groupPlaceholder,
+      AppCompatImageView ivImage,
+      AppCompatTextView tvDuration,
+      AppCompatTextView tvLock,
+      AppCompatTextView tvTitle,
+      View vLockBackground,
+      View vPlaceholder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.groupLock = groupLock;
+    this.groupPlaceholder = groupPlaceholder;
+    this.ivImage = ivImage;
+    this.tvDuration = tvDuration;
+    this.tvLock = tvLock;
+    this.tvTitle = tvTitle;
+    this.vLockBackground = vLockBackground;
+    this.vPlaceholder = vPlaceholder;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setSessionCount(int sessionCount);
+
+  public int getSessionCount() {
+    return mSessionCount;
+  }
+
+  @NonNull
+  public static ItemMusicPlaylistFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMusicPlaylistFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMusicPlaylistFilterBinding>inflateInternal(inflater, R.layout.item_music_playlist_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMusicPlaylistFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMusicPlaylistFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMusicPlaylistFilterBinding>inflateInternal(inflater, R.layout.item_music_playlist_filter, null, false, component);
+  }
+
+  public static ItemMusicPlaylistFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemMusicPlaylistFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMusicPlaylistFilterBinding)bind(component, view, R.layout.item_music_playlist_filter);
+  }
+}
