@@ -10,6 +10,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0.10";
   public static final String API_URL = "https://api.calmstudio.example/api/v1/";
   public static final String CONTENT_DEEPLINK_URL = "https://www.calmstudio.example/";
+  public static final String FIREBASE_DEEP_LINK = "https://link.calmstudio.example";
   public static final String PRIVACY_POLICY_URL = "https://www.calmstudio.example/privacy-policy-mobile.html";
   public static final String TERMS_URL = "https://www.calmstudio.example/terms-and-conditions-mobile.html";
 }

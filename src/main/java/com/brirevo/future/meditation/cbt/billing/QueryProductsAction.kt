@@ -13,8 +13,8 @@ internal class QueryProductsAction(
   private val type: String
 ) : () -> Unit {
   /**
-   * One request covers every SKU in the list, all sharing the same product type; an empty list
-   * still sends a request.
+   * One request covers every SKU in the list, all sharing the same product type; the list must
+   * not be empty, as the billing library rejects a query without products.
    */
   override fun invoke() {
     wrapper.billingClient.queryProductDetailsAsync(

@@ -176,7 +176,7 @@ public class FragmentQuizGuiltBindingImpl extends FragmentQuizGuiltBinding {
 
                 // Only progress changes are forwarded; start and stop tracking callbacks are not
                 // set.
-                androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.pbRelaxing, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)viewModelOnGuiltSeekBarChangedAndroidxDatabindingAdaptersOnProgressChanged, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null);
+                androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.pbRelaxing, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)viewModelOnGuiltSeekBarChangedAndroidxDatabindingAdaptersOnProgressChanged, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 com.brirevo.future.meditation.cbt.utils.BindingAdaptersKt.applyMarginBottomWindowInsets(this.btnContinue, 24);

@@ -5,14 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brirevo.future.meditation.cbt.R;
 
 public abstract class ItemWorkbookPhysicalSensationsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvAnswers;
 
-  protected ItemWorkbookPhysicalSensationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  protected ItemWorkbookPhysicalSensationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvAnswers, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAnswers = tvAnswers;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -1,5 +1,12 @@
 package com.brirevo.future.meditation.cbt.di
 
+import com.brirevo.future.meditation.cbt.domain.meditation.GetFavoriteItemsFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.meditation.GetFavoriteItemsUseCase
+import com.brirevo.future.meditation.cbt.domain.meditation.GetRecentlyPlayedItemsFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.meditation.GetRecentlyPlayerItemsUseCase
+import com.brirevo.future.meditation.cbt.domain.meditation.GetRecommendationItemsUseCase
+import com.brirevo.future.meditation.cbt.domain.meditation.GetSingleMeditationOrSleep
+import com.brirevo.future.meditation.cbt.domain.tag.GetTagsUseCase
 import org.koin.dsl.module
 
 /**
@@ -21,4 +28,14 @@ val MeditationRepositoryFactories = module {
     factory(definition = SearchFlowUseCaseFactory)
     factory(definition = DeletePlayerCourseUseCaseFactory)
     factory(definition = DeletePlayerCourseAndPlayerItemListUseCaseFactory)
+    factory(definition = GetPlayerItemListFlowUseCaseFactory)
+    factory(definition = DeletePlayerItemListUseCaseFactory)
+    factory(definition = GetCourseMeditationOrSleepFactory)
+    factory { GetSingleMeditationOrSleep(get()) }
+    factory { GetRecommendationItemsUseCase(get()) }
+    factory { GetFavoriteItemsUseCase(get()) }
+    factory { GetFavoriteItemsFlowUseCase(get()) }
+    factory { GetRecentlyPlayerItemsUseCase(get()) }
+    factory { GetRecentlyPlayedItemsFlowUseCase(get()) }
+    factory { GetTagsUseCase(get()) }
 }

@@ -131,7 +131,7 @@ fun provideSubscriptionRemote(
 ) : SubscriptionRemote {
     return SubscriptionRemoteImpl(
         request = request,
-        apiService = apiService,
+        service = apiService,
         achievementHandler = achievementHandler
     )
 }
@@ -142,7 +142,7 @@ fun provideQuizRemote(
 ) : QuizRemote {
     return QuizRemoteImpl(
         request = request,
-        apiService = apiService
+        service = apiService
     )
 }
 
@@ -153,7 +153,7 @@ fun provideWorkbookRemote(
 ) : WorkbookRemote {
     return WorkbookRemoteImpl(
         request = request,
-        apiService = apiService,
+        service = apiService,
         achievementHandler = achievementHandler
     )
 }
@@ -164,6 +164,6 @@ fun provideCurrencyRemote(
 ) : CurrencyRemote {
     return CurrencyRemoteImpl(
         request = request,
-        currencyService = currencyService
+        service = currencyService
     )
 }

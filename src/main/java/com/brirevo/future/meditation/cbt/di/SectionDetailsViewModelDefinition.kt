@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 val SectionDetailsViewModelDefinition: Scope.(ParametersHolder) -> SectionDetailsViewModel =
     { SectionDetailsViewModel(
         mediaController = get(),
-        getSectionContentFlowUseCase = get(),
+        sectionContentFlowUseCase = get(),
         getPaginatedDownloadRecords = get(),
         getRecentlyPlayedItemsFlowUseCase = get(),
         getFavoriteItemsFlowUseCase = get(),

@@ -3,8 +3,8 @@ package com.brirevo.future.meditation.cbt.di
 import com.brirevo.future.meditation.cbt.domain.currency.GetCurrencyRatesUseCase
 import com.brirevo.future.meditation.cbt.domain.user.AddToFavoriteUseCase
 import com.brirevo.future.meditation.cbt.domain.user.AuthByFacebookUseCase
-import com.brirevo.future.meditation.cbt.domain.user.AuthByGoogleUseCase
 import com.brirevo.future.meditation.cbt.domain.user.ClearShowResultsScreenOnLaunchStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.ClearUserWithoutQuizFlowUseCase
 import com.brirevo.future.meditation.cbt.domain.user.CreateUserNote
 import com.brirevo.future.meditation.cbt.domain.user.CreateUserUseCase
 import com.brirevo.future.meditation.cbt.domain.user.DeleteUserNotificationsSettingsUseCase
@@ -17,9 +17,12 @@ import com.brirevo.future.meditation.cbt.domain.user.GetFcmTokenUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetFinishedQuizLoggedEventStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetFirstContentPassedStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetPersonalPlanDaysListFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetQuizPassedDataUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetQuizPassedStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetRateUsDialogShownTime
 import com.brirevo.future.meditation.cbt.domain.user.GetShowInAppReviewDialogState
 import com.brirevo.future.meditation.cbt.domain.user.GetShowResultsScreenOnLaunchStateUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetSoundSettingsUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetTokenUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserAccountStatusUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserNameUseCase
@@ -28,7 +31,8 @@ import com.brirevo.future.meditation.cbt.domain.user.GetUserNotesFlowUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserNotificationsSettings
 import com.brirevo.future.meditation.cbt.domain.user.GetUserTokenByCredentials
 import com.brirevo.future.meditation.cbt.domain.user.GetUserUseCase
-import com.brirevo.future.meditation.cbt.domain.user.LogoutUseCase
+import com.brirevo.future.meditation.cbt.domain.user.GetUserWithoutQuizFlowUseCase
+import com.brirevo.future.meditation.cbt.domain.user.RecordPassedContentUseCase
 import com.brirevo.future.meditation.cbt.domain.user.RecoverPasswordUseCase
 import com.brirevo.future.meditation.cbt.domain.user.RemoveFromFavoriteUseCase
 import com.brirevo.future.meditation.cbt.domain.user.RemoveUserNoteByIdUseCase
@@ -38,11 +42,13 @@ import com.brirevo.future.meditation.cbt.domain.user.SaveEnableNotificationsDial
 import com.brirevo.future.meditation.cbt.domain.user.SaveFcmTokenUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveFinishedQuizLoggedEventStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveFirstContentPassedUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveQuizPassedDataUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveRateUsDialogShownTime
 import com.brirevo.future.meditation.cbt.domain.user.SaveShowInAppReviewDialogState
 import com.brirevo.future.meditation.cbt.domain.user.SaveShowResultsScreenOnLaunchStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveTokenUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveUserNameUseCase
+import com.brirevo.future.meditation.cbt.domain.user.SaveUserWithoutQuizFlowUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SendUserNotificationsSettings
 import com.brirevo.future.meditation.cbt.domain.user.UpdatePasswordUseCase
 import com.brirevo.future.meditation.cbt.domain.user.UpdateUserNoteByIdUseCase
@@ -63,8 +69,8 @@ val UserRepositoryFactories = module {
     factory { SaveCountryCodeAndTimezone(get()) }
     factory { GetCloudFrontCookies(get()) }
     factory { GetUserTokenByCredentials(get()) }
-    factory { AuthByGoogleUseCase(get()) }
-    factory { LogoutUseCase(get()) }
+    factory(definition = AuthByGoogleUseCaseFactory)
+    factory(definition = LogoutUseCaseFactory)
     factory { AddToFavoriteUseCase(get()) }
     factory { RemoveFromFavoriteUseCase(get()) }
     factory { GetUserUseCase(get()) }
@@ -112,4 +118,13 @@ val UserRepositoryFactories = module {
     factory { GetCurrencyRatesUseCase(get()) }
     factory { SaveShowInAppReviewDialogState(get()) }
     factory { GetShowInAppReviewDialogState(get()) }
+    factory { RecordPassedContentUseCase(get()) }
+    factory { GetSoundSettingsUseCase(get()) }
+    factory(definition = SaveSoundSettingsFactory)
+    factory { GetQuizPassedDataUseCase(get()) }
+    factory { SaveQuizPassedDataUseCase(get()) }
+    factory { GetQuizPassedStateUseCase(get()) }
+    factory { GetUserWithoutQuizFlowUseCase(get()) }
+    factory { SaveUserWithoutQuizFlowUseCase(get()) }
+    factory { ClearUserWithoutQuizFlowUseCase(get()) }
 }

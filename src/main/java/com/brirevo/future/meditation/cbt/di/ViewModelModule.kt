@@ -70,7 +70,7 @@ val ViewModelModule = module {
 
     viewModel<SearchViewModel> {
         SearchViewModel(
-            getTagsUseCase = get()
+            getTags = get()
         )
     }
 
@@ -89,7 +89,7 @@ val ViewModelModule = module {
             mediaController = get(),
             meditationStorageUtils = get(),
             getMusicOrSoundscapePlaylistUseCase = get(),
-            getCourseUseCase = get(),
+            getCBTCourseUseCase = get(),
             addToFavoriteUseCase = get(),
             removeFromFavoriteUseCase = get(),
             meditationDownloadManager = get(),

@@ -12,12 +12,10 @@ import org.koin.core.scope.Scope
  */
 internal object WorkbookSharedViewModelDefinition: Function2<Scope, ParametersHolder, WorkbookSharedViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): WorkbookSharedViewModel {
-        // Parameter names here drop the UseCase suffix, unlike the other definitions, so they must
-        // match this constructor exactly.
         return WorkbookSharedViewModel(
-            getWorkbookById = scope.get<GetWorkbookByIdUseCase>(),
-            submitWorkbook = scope.get<SubmitWorkbookUseCase>(),
-            removeWorkbookInfo = scope.get<RemoveWorkbookInfoUseCase>()
+            getWorkbookByIdUseCase = scope.get<GetWorkbookByIdUseCase>(),
+            submitWorkbookUseCase = scope.get<SubmitWorkbookUseCase>(),
+            removeWorkbookInfoUseCase = scope.get<RemoveWorkbookInfoUseCase>()
         )
     }
 }

@@ -105,7 +105,7 @@ class MediaController(
     // first - represents available duration
     // second - represents sound video duration
     val audioDuration: StateFlow<Pair<Long, Long>> get() = _audioDuration.asStateFlow()
-    private val _audioDuration = MutableStateFlow(0L to 0L)
+    internal val _audioDuration = MutableStateFlow(0L to 0L)
     private var cookieHeader: String = ""
 
     /**
@@ -127,7 +127,7 @@ class MediaController(
     internal var mediaItemLoaded = false
 
     private var soundSettingsEntity: SoundSettingsEntity? = null
-    private var playerStyle = PlayerStyle.AUDIO
+    internal var playerStyle = PlayerStyle.AUDIO
     private var selectedVoice = Voice.MALE
     private var playlistFlow: Flow<PlaylistEntity?>? = null
     private var playerItemsFlow: Flow<List<PlayerItem>>? = null
@@ -296,14 +296,7 @@ class MediaController(
     private fun collectPlayersInitedFlow() {
         launch(Dispatchers.Main) {
             playersInitedFlow.collectLatest {
-                val allPlayersInited = maleVoicePlayerInited.value && femaleVoicePlayerInited.value &&
-                    soundscapePlayerInited.value && videoPlayerInited.value
-                if (allPlayersInited) {
-                    activePlayerItem?.let { setDuration(it) }
-                    mediaItemLoaded = true
-                    emitPlaybackFileLoaded(true)
-                    initFadeOutEffectJob()
-                }
+                CollectPlayersInitedWork(this@MediaController).run()
             }
         }
     }
@@ -411,12 +404,13 @@ class MediaController(
     }
 
     /**
-     * Mirrors the database item list into itemsListFlow for as long as the scope is alive.
+     * Mirrors the database item list into playerItemList and itemsListFlow for as long as the
+     * scope is alive.
      */
     internal fun handlePlayerItemFlowSuccess(itemsFlow: Flow<List<PlayerItem>>) {
         launch {
             playerItemsFlow = itemsFlow
-            playerItemsFlow?.collect { items -> emitPlayerList(items) }
+            playerItemsFlow?.collect(PlayerItemListCollector(this@MediaController))
         }
     }
 
@@ -571,10 +565,7 @@ class MediaController(
             selectedVoice = newVoice
 
             withContext(Dispatchers.Main) {
-                if (playbackState) pauseMedia()
-                releasePlayersToChangeVideoVoice()
-                initVideoPlayer()
-                if (playbackState) playMedia()
+                ChangeVoiceWork(this@MediaController, newVoice, playbackState).run()
             }
             when (playerStyle) {
                 PlayerStyle.AUDIO -> emitPlayer(soundscapePlayer)
@@ -942,7 +933,7 @@ class MediaController(
                             .build()
                     )
                     .build()
-                val headersMap: HashMap<String, String?> = hashMapOf(
+                val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
 
@@ -1017,7 +1008,7 @@ class MediaController(
                             .build()
                     )
                     .build()
-                val headersMap: HashMap<String, String?> = hashMapOf(
+                val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
                 return@map when (video.checkIsPlayItemFromStorage()) {
@@ -1075,7 +1066,7 @@ class MediaController(
                             .build()
                     )
                     .build()
-                val headersMap: HashMap<String, String?> = hashMapOf(
+                val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
                 return@map when (audio.checkIsPlayItemFromStorage()) {
@@ -1123,7 +1114,7 @@ class MediaController(
                             .build()
                     )
                     .build()
-                val headersMap: HashMap<String, String?> = hashMapOf(
+                val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
                 return@map when (audio.checkIsPlayItemFromStorage()) {
@@ -1227,11 +1218,12 @@ class MediaController(
         return PlayerItem(
             id = 0,
             title = "...",
+            backgroundImage = "",
+            cover = null,
             description = "",
             duration = 0L,
-            locked = false,
-            localAsset = "",
-            category = ""
+            model = "",
+            contentType = ""
         )
     }
 

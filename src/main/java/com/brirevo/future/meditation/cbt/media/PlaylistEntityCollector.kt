@@ -10,6 +10,6 @@ internal class PlaylistEntityCollector(
     override suspend fun emit(value: PlaylistEntity) {
         // Stores the latest playlist first, then emits that stored value as the course.
         controller.playlistEntity = value
-        controller.emitCourse(controller.playlistEntity)
+        controller.emitCourse(value)
     }
 }

@@ -34,8 +34,10 @@ import java.math.BigDecimal
 import java.util.Currency
 import kotlin.math.roundToInt
 import kotlin.random.Random
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class MessagingService : FirebaseMessagingService() {
 
     companion object {
@@ -69,11 +71,11 @@ class MessagingService : FirebaseMessagingService() {
 
     }
 
-    private val sendUserNotificationsSettings by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get<SendUserNotificationsSettings>() }
-    private val saveFcmTokenUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get<SaveFcmTokenUseCase>() }
-    private val getTokenUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get<GetTokenUseCase>() }
-    private val getCurrencyRatesUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get<GetCurrencyRatesUseCase>() }
-    private val billingClientWrapper: BillingClientWrapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get<BillingClientWrapper>() }
+    private val sendUserNotificationsSettings by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<SendUserNotificationsSettings>() }
+    private val saveFcmTokenUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<SaveFcmTokenUseCase>() }
+    private val getTokenUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<GetTokenUseCase>() }
+    private val getCurrencyRatesUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<GetCurrencyRatesUseCase>() }
+    private val billingClientWrapper: BillingClientWrapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<BillingClientWrapper>() }
 
     private var currencyRatesResponse: CurrencyRatesResponse? = null
 
@@ -278,7 +280,7 @@ class MessagingService : FirebaseMessagingService() {
         doAfterReceivingAmount: (Double) -> Unit
     ) {
         billingClientWrapper.queryProducts(object : BillingClientWrapper.OnQueryProductsListener {
-            override fun onSuccess(products: MutableList<ProductDetails>) {
+            override fun onSuccess(products: List<ProductDetails>) {
                 products.forEach { productDetails ->
                     val price = getProductPriceAndCurrency(productDetails)
                     val productPrice = price.first

@@ -24,17 +24,16 @@ interface AchievementsDao {
     @Delete
     fun deleteAchievements(achievements: List<AchievementEntity>)
 
-    @Query("DELETE FROM achievements")
+    @Query("DELETE FROM achievement_entity")
     fun deleteAchievements()
 
-    @Query("SELECT * FROM achievements ORDER BY id ASC")
+    @Query("SELECT * FROM achievement_entity")
     fun getAchievements(): List<AchievementEntity>
 
     /**
-     * Only rows with has_received_preset = 1 and preset_category = 4 qualify; any other category
-     * or flag value is ignored here.
+     * Only rows stored with isFromPlaylist = 1 qualify.
      */
-    @Query("SELECT * FROM achievements as ach WHERE ach.has_received_preset = 1 AND ach.preset_category = 4 ")
+    @Query("SELECT * FROM achievement_entity WHERE isFromPlaylist = 1")
     fun getAchievementsForPlaylist(): List<AchievementEntity>
 
     /**

@@ -29,16 +29,14 @@ class DownloadsCacheImpl(private val downloadsDao: DownloadsDao) : DownloadsCach
     }
 
     /**
-     * The DAO return type is non-null, so a missing videoId cannot come back as null from here;
-     * the caller should expect a failure for an absent row.
+     * Null when no record is stored under this playerItemId.
      */
-    override suspend fun getDownloadRecordById(id: String): DownloadRecord {
+    override suspend fun getDownloadRecordById(id: String): DownloadRecord? {
         return downloadsDao.getDownloadRecordById(id)
     }
 
     /**
-     * Matches on a substring of download_path, not on a playlist column, so one id that is
-     * contained in another also matches its records.
+     * Matches the playlistId of each record's player item exactly.
      */
     override suspend fun getDownloadRecordsByPlaylistId(playlistId: String): List<DownloadRecord> {
         return downloadsDao.getDownloadRecordsByPlaylistId(playlistId)
@@ -48,7 +46,7 @@ class DownloadsCacheImpl(private val downloadsDao: DownloadsDao) : DownloadsCach
         return downloadsDao.insertDownloadPlaylistRecord(downloadPlaylistRecord)
     }
 
-    override suspend fun getDownloadPlaylistRecord(id: String): DownloadPlaylistRecord {
+    override suspend fun getDownloadPlaylistRecord(id: String): DownloadPlaylistRecord? {
         return downloadsDao.getDownloadPlaylistRecord(id)
     }
 
@@ -57,7 +55,8 @@ class DownloadsCacheImpl(private val downloadsDao: DownloadsDao) : DownloadsCach
     }
 
     /**
-     * Removes the matching rows from both downloads and download_playlist in one DAO transaction.
+     * Removes the matching rows from both download_record and DownloadPlaylistRecord in one DAO
+     * transaction.
      */
     override suspend fun deleteDownloadRecordsByDownloadModel(downloadModel: DownloadModel) {
         downloadsDao.deleteDownloadedFilesByDownloadModel(downloadModel)

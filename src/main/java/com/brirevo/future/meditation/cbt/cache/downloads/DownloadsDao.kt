@@ -1,7 +1,6 @@
 package com.brirevo.future.meditation.cbt.cache.downloads
 
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
@@ -23,7 +22,7 @@ interface DownloadsDao {
     @Update
     fun updateDownloadRecord(downloadDetail: DownloadRecord)
 
-    @Query("UPDATE downloads SET is_favorite = :favorite WHERE id = :id")
+    @Query("UPDATE  download_record SET favorite = :favorite WHERE id = :id")
     fun updateFavoriteInDownloadRecord(id: Long, favorite: Boolean)
 
     @Insert
@@ -33,31 +32,27 @@ interface DownloadsDao {
     fun updateDownloadPlaylistRecord(downloadPlaylistRecord: DownloadPlaylistRecord)
 
     @Transaction
-    @Query("SELECT * FROM download_playlist WHERE downloadPlaylistRecordId = :id ORDER BY id ASC")
-    fun getDownloadPlaylistRecord(id: String): DownloadPlaylistRecord
+    @Query("SELECT * FROM downloadplaylistrecord WHERE playlistId LIKE :id")
+    fun getDownloadPlaylistRecord(id: String): DownloadPlaylistRecord?
 
-    @Query("SELECT * FROM downloads WHERE status = :downloadStatus ORDER BY id ASC")
+    @Query("SELECT * FROM download_record WHERE downloadStatus LIKE :downloadStatus")
     fun getDownloadRecordByStatus(downloadStatus: DownloadStatus = DownloadStatus.Enqueued): List<DownloadRecord>
 
-    @Query("SELECT * FROM downloads WHERE videoId = :id")
-    fun getDownloadRecordById(id: String): DownloadRecord
+    @Query("SELECT * FROM download_record WHERE playerItemId LIKE :id")
+    fun getDownloadRecordById(id: String): DownloadRecord?
 
-    /**
-     * The pattern is '%id%'. An id containing % or _ acts as a wildcard, because LIKE has no
-     * escape here.
-     */
-    @Query("SELECT * FROM downloads WHERE download_path LIKE '%' || :playlistId || '%' ORDER BY id ASC")
+    @Query("SELECT * FROM download_record WHERE playlistId = :playlistId")
     fun getDownloadRecordsByPlaylistId(playlistId: String): List<DownloadRecord>
 
     @Transaction
-    @Query("SELECT * FROM download_playlist")
+    @Query("SELECT * FROM downloadplaylistrecord ")
     fun getDownloadedPlaylist(): List<DownloadPlaylistRecordWithContent>
 
-    @Query("SELECT * FROM downloads ORDER BY id ASC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM download_record WHERE playlistId IS null LIMIT :limit OFFSET :offset")
     fun getPagedDownloadRecords(limit: Int, offset: Int): List<DownloadRecord>
 
     @Transaction
-    @Query("SELECT * FROM downloads ORDER BY id ASC LIMIT 10")
+    @Query("SELECT * FROM download_record WHERE playlistId IS null LIMIT 10")
     fun getFirstTenDownloadRecords(): List<DownloadRecord>
 
     /**
@@ -65,17 +60,17 @@ interface DownloadsDao {
      * calls.
      */
     @Transaction
-    @Query("SELECT * FROM download_playlist LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM downloadplaylistrecord LIMIT :limit OFFSET :offset")
     fun getPagedDownloadedPlaylist(limit: Int, offset: Int): List<DownloadPlaylistRecordWithContent>
 
     /**
-     * The DownloadModel fields are matched against the primary key of the given entity to choose
-     * which row to delete; if nothing matches, nothing is deleted.
+     * Deletes every row stored under the given download model; if nothing matches, nothing is
+     * deleted.
      */
-    @Delete(entity = DownloadRecord::class)
+    @Query("DELETE FROM download_record WHERE downloadModel LIKE :downloadModel")
     fun deleteDownloadsRecordByDownloadModel(downloadModel: DownloadModel)
 
-    @Delete(entity = DownloadPlaylistRecord::class)
+    @Query("DELETE FROM downloadplaylistrecord WHERE downloadModel LIKE :downloadModel")
     fun deleteDownloadPlaylistByDownloadModel(downloadModel: DownloadModel)
 
     /**
@@ -88,8 +83,8 @@ interface DownloadsDao {
     }
 
     /**
-     * Single records come first (at most ten, ordered by id) and all playlists follow them, with
-     * no limit on the playlists.
+     * Single records come first (at most ten, those outside a playlist) and all playlists follow
+     * them, with no limit on the playlists.
      */
     @Transaction
     fun getFirstTenDownloads(): List<MeditationItem> {
@@ -120,10 +115,10 @@ interface DownloadsDao {
         }
     }
 
-    @Query("DELETE FROM downloads")
+    @Query("DELETE FROM download_record")
     fun deleteAllDownloadRecords()
 
-    @Query("DELETE FROM download_playlist")
+    @Query("DELETE FROM downloadplaylistrecord")
     fun deleteDownloadPlaylists()
 
     /**

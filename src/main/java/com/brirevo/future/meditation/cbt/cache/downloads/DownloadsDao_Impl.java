@@ -1901,13 +1901,12 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   }
 
   /**
-   * Returns all records with a NULL playlistId. The SQL has no LIMIT, so the count is not capped
-   * at ten.
+   * Returns at most ten records with a NULL playlistId.
    */
   @Override
   @NonNull
   public List<DownloadRecord> getFirstTenDownloadRecords() {
-    final String _sql = "SELECT * FROM download_record WHERE playlistId IS null";
+    final String _sql = "SELECT * FROM download_record WHERE playlistId IS null LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PlayerDao {
 
-    @Query("SELECT * FROM PlayerItem")
+    @Query("SELECT * FROM player_item")
     fun getPlayerItemListFlow(): Flow<List<PlayerItem>>
 
-    @Query("DELETE FROM PlayerItem")
+    @Query("DELETE FROM player_item")
     fun deleteDeletePlayerItemList()
 
     @Insert
@@ -39,7 +39,7 @@ interface PlayerDao {
      * Typed as a single nullable row: emits null when the table is empty, and the first returned
      * row if more than one exists.
      */
-    @Query("SELECT * FROM PlaylistEntity")
+    @Query("SELECT * FROM playlist_entity")
     fun getPlayerCourseFlow(): Flow<PlaylistEntity?>
 
     /**
@@ -48,7 +48,7 @@ interface PlayerDao {
     @Insert
     fun insertPlayerCourse(courseEntity: PlaylistEntity)
 
-    @Query("DELETE FROM PlaylistEntity")
+    @Query("DELETE FROM playlist_entity")
     fun deletePlayerCourse()
 
 }

@@ -25,8 +25,8 @@ class QuizCacheImpl(
     override fun getQuizTypeFlow(): Flow<QuizTypeEntity?> = quizDao.getQuizTypeFlow()
 
     /**
-     * Appends to the stored screens without clearing them; call deleteQuizScreensList first to
-     * replace the list.
+     * Adds to the stored screens without clearing them; a screen with a stored name replaces that
+     * one, and others stay until deleteQuizScreensList.
      */
     override fun insertQuizScreens(list: List<QuizScreenEntity>): Either<Failure, None> {
         quizDao.insertQuizScreens(list)

@@ -38,7 +38,10 @@ interface QuizDao {
         insertQuizType(quizTypeEntity = quizTypeEntity)
     }
 
-    @Insert
+    /**
+     * Screens are keyed by screenName: one stored again under the same name replaces the stored one.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertQuizScreens(list: List<QuizScreenEntity>)
 
     @Query("SELECT * FROM QuizScreenEntity")

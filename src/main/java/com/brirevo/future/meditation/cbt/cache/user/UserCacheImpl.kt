@@ -16,30 +16,30 @@ class UserCacheImpl(
     private val preferenceManager: SharedPreferenceManager,
 ) : UserCache {
 
-    override fun getToken(): Either<Failure, String> = preferenceManager.getToken()
+    override fun getToken(): Either<Failure, String?> = preferenceManager.getToken()
 
     override fun saveToken(token: String): Either<Failure, None> =
         preferenceManager.saveToken(token = token)
 
-    override fun getFcmToken(): Either<Failure, String> = preferenceManager.getFcmToken()
+    override fun getFcmToken(): Either<Failure, String?> = preferenceManager.getFcmToken()
 
     override fun saveFcmToken(token: String): Either<Failure, None> =
         preferenceManager.saveFcmToken(token = token)
 
-    override fun getCountryCodeAndTimezone(): Either<Failure, String> =
+    override fun getCountryCodeAndTimezone(): Either<Failure, String?> =
         preferenceManager.getCountryCodeAndTimezone()
 
     override fun saveCountryCodeAndTimezone(country: String): Either<Failure, None> =
-        preferenceManager.saveCountryCodeAndTimezone(country = country)
+        preferenceManager.saveCountryCodeAndTimezone(token = country)
 
     override fun clearCountryCodeAndTimezone(): Either<Failure, None> =
         preferenceManager.clearCountryCodeAndTimezone()
 
-    override fun getUserCookiesHeaderString(): Either<Failure, String> =
+    override fun getUserCookiesHeaderString(): Either<Failure, String?> =
         preferenceManager.getUserCookiesHeaderString()
 
     override fun saveUserCookiesHeaderString(cookies: String): Either<Failure, None> =
-        preferenceManager.saveUserCookiesHeaderString(cookies = cookies)
+        preferenceManager.saveUserCookiesHeaderString(cookiesHeaderString = cookies)
 
     override fun clearUserCookiesHeaderString(): Either<Failure, None> =
         preferenceManager.clearUserCookiesHeaderString()
@@ -57,9 +57,9 @@ class UserCacheImpl(
         preferenceManager.getSoundSettings()
 
     override fun saveQuizPassedData(state: QuizData): Either<Failure, None> =
-        preferenceManager.saveQuizPassedData(state = state)
+        preferenceManager.saveQuizPassedData(quizData = state)
 
-    override fun getQuizPassedData(): Either<Failure, QuizData> = preferenceManager.getQuizPassedData()
+    override fun getQuizPassedData(): Either<Failure, QuizData?> = preferenceManager.getQuizPassedData()
 
     override fun clearQuizPassedData(): Either<Failure, None> =
         preferenceManager.clearQuizPassedData()
@@ -83,7 +83,7 @@ class UserCacheImpl(
         preferenceManager.clearUserWithoutQuizFlow()
 
     override fun saveUserName(name: String): Either<Failure, None> =
-        preferenceManager.saveUserName(name = name)
+        preferenceManager.saveUserName(userName = name)
 
     override fun getUserName(): Either<Failure, String> =
         preferenceManager.getUserName()

@@ -7,6 +7,7 @@ import com.brirevo.future.meditation.cbt.data.meditation.BackgroundEntity
 import com.brirevo.future.meditation.cbt.data.meditation.MediaEntity
 import com.brirevo.future.meditation.cbt.data.meditation.MeditationItem
 import com.brirevo.future.meditation.cbt.remote.core.BaseAchievementResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class CBTItemEntity(
     @SerializedName("id")
@@ -126,11 +127,11 @@ data class CBTItemEntity(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else BackgroundEntity.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else MediaEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MediaEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MediaEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MediaEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MediaEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MediaEntity>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MediaEntity>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MediaEntity>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MediaEntity>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MediaEntity>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readString()!!,

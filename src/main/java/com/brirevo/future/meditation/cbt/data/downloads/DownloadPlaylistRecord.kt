@@ -2,10 +2,16 @@ package com.brirevo.future.meditation.cbt.data.downloads
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.brirevo.future.meditation.cbt.data.meditation.PlaylistEntity
 
+@Entity
 data class DownloadPlaylistRecord(
+    @PrimaryKey
     val playlistId: String,
+    @Embedded
     val playlistEntity: PlaylistEntity,
     var downloadStatus: DownloadStatus,
     var unloadedItemsIds: List<String>,

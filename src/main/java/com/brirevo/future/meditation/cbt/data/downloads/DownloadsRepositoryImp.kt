@@ -30,8 +30,8 @@ class DownloadsRepositoryImp(private val downloadsCache: DownloadsCache) : Downl
     }
 
     /**
-     * Each method here only ever returns Right. If the cache throws, the exception reaches the
-     * caller instead of coming back as a Left.
+     * Each method here returns Right, except a missing record in getDownloadRecordById. If the
+     * cache throws, the exception reaches the caller instead of coming back as a Left.
      */
     override suspend fun deleteAllDownloads(): Either<Failure, None> {
         downloadsCache.deleteAllDownloads()
@@ -39,11 +39,11 @@ class DownloadsRepositoryImp(private val downloadsCache: DownloadsCache) : Downl
     }
 
     /**
-     * Unlike the playlist lookup, this result type is non-null. The cache call therefore has to
-     * produce a record for the given id.
+     * Unlike the playlist lookup, this result type is non-null: an id with no stored record gives
+     * Left(NotFoundError), so the caller can fall back to loading the item from the network.
      */
     override suspend fun getDownloadRecordById(id: String): Either<Failure, DownloadRecord> {
-        return Right(downloadsCache.getDownloadRecordById(id))
+        return downloadsCache.getDownloadRecordById(id)?.let { Right(it) } ?: Either.Left(Failure.NotFoundError)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.brirevo.future.meditation.cbt.remote.core.BaseAchievementResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class MeditationItemEntity(
     @SerializedName("id")
@@ -61,11 +62,11 @@ data class MeditationItemEntity(
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let { BackgroundEntity.CREATOR.createFromParcel(parcel) },
         parcel.readInt() != 0,
-        parcel.readInt().takeIf { it != 0 }?.let { MediaEntity.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { MediaEntity.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { MediaEntity.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { MediaEntity.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { MediaEntity.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<MediaEntity>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<MediaEntity>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<MediaEntity>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<MediaEntity>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<MediaEntity>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readString()!!,

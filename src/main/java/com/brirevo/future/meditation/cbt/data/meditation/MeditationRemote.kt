@@ -19,12 +19,12 @@ interface MeditationRemote {
 
     suspend fun getMeditationCollectionFlow(
         perPage: Int,
-        tags: List<String>
+        tags: List<String>?
     ): Flow<PagingData<MeditationItem>>
 
     suspend fun search(
-        searchText: String,
-        tags: List<String>,
+        searchText: String?,
+        tags: List<String>?,
         perPage: Int
     ): Flow<PagingData<MeditationItem>>
 

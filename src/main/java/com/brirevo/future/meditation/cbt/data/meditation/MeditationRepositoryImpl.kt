@@ -25,7 +25,7 @@ class MeditationRepositoryImpl (
      * The nullable isDailyFeature and isFree values, the type and the tags are forwarded as given.
      * No default is filled in for null.
      */
-    override suspend fun getMeditationSleepCollection(page: Int, perPage: Int, isDailyFeature: Boolean?, isFree: Boolean?, type: String, tags: List<String>): Either<Failure, MeditationCollectionEntity> {
+    override suspend fun getMeditationSleepCollection(page: Int, perPage: Int, isDailyFeature: Boolean?, isFree: Boolean?, type: String?, tags: List<String>): Either<Failure, MeditationCollectionEntity> {
         return meditationRemote.getMeditationSleepCollection(page, perPage, isDailyFeature, isFree, type, tags)
     }
 
@@ -69,7 +69,7 @@ class MeditationRepositoryImpl (
      * Search is paged the same way as the collection flow. searchText and tags go to the remote
      * source as given.
      */
-    override suspend fun search(searchText: String, tags: List<String>, perPage: Int): Flow<PagingData<MeditationItem>> {
+    override suspend fun search(searchText: String?, tags: List<String>, perPage: Int): Flow<PagingData<MeditationItem>> {
        return meditationRemote.search(searchText, tags, perPage)
     }
 

@@ -20,12 +20,12 @@ data class PlayerItem(
     val backgroundImage: String,
     val cover: String?,
     val duration: Long,
-    val maleVideo: String? = null,
-    val femaleVideo: String? = null,
-    val maleAudio: String? = null,
-    val femaleAudio: String? = null,
-    val soundscape: String? = null,
-    val soundscapeVideo: String? = null,
+    var maleVideo: String? = null,
+    var femaleVideo: String? = null,
+    var maleAudio: String? = null,
+    var femaleAudio: String? = null,
+    var soundscape: String? = null,
+    var soundscapeVideo: String? = null,
     var free: Boolean = false,
     var favorite: Boolean = false,
     val model: String,
@@ -115,3 +115,9 @@ data class PlayerItem(
         parcel.writeString(downloaded?.name)
     }
 }
+
+/**
+ * The key of an item's download record: id and model, e.g. id 42 with model "meditation" gives
+ * "42_meditation", the same form as PlaylistEntity.uniqueId.
+ */
+fun getUniqueId(playerItem: PlayerItem): String = "${playerItem.id}_${playerItem.model}"

@@ -2,8 +2,12 @@ package com.brirevo.future.meditation.cbt.data.meditation
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "playlist_entity")
 data class PlaylistEntity(
+    @PrimaryKey
     val courseId: Long,
     val title: String,
     val background: String,

@@ -20,6 +20,7 @@ import com.brirevo.future.meditation.cbt.data.downloads.DownloadsCache
 import com.brirevo.future.meditation.cbt.data.meditation.PlayerItem
 import com.brirevo.future.meditation.cbt.data.meditation.PlaylistEntity
 import com.brirevo.future.meditation.cbt.data.meditation.getUniqueId
+import com.brirevo.future.meditation.cbt.data.meditation.uniqueId
 import com.brirevo.future.meditation.cbt.data.section.SectionContentType
 import com.brirevo.future.meditation.cbt.data.section.SectionModelType
 import com.brirevo.future.meditation.cbt.data.user.UserCache
@@ -36,7 +37,7 @@ class MeditationDownloadManager(
     init {
         // A null header is stored as an empty string. The field stays null until the first value
         // arrives.
-        userCache.userCookiesHeaderString.onNext { cookieHeader = it ?: "" }
+        userCache.getUserCookiesHeaderString().onNext { cookieHeader = it ?: "" }
     }
 
     suspend fun enqueueSingleItemDownload(playerItem: PlayerItem, downloadContentType: DownloadContentType, downloadList: List<DownloadContent>) {
@@ -78,7 +79,7 @@ class MeditationDownloadManager(
 
        val playlistModel = getPlaylistModel(playlistItem)
         // Item ids keep the order of the items. The second id list starts empty.
-        val downloadPlaylistRecord = DownloadPlaylistRecord(playlistItem.getUniqueId(), playlistItem, DownloadStatus.Enqueued, items.map { getUniqueId(it) }, emptyList(), playlistModel)
+        val downloadPlaylistRecord = DownloadPlaylistRecord(playlistItem.uniqueId, playlistItem, DownloadStatus.Enqueued, items.map { getUniqueId(it) }, emptyList(), playlistModel)
 
         items.forEach {
             // The flag is cleared before the item is copied into its stored record.
@@ -204,7 +205,7 @@ class MeditationDownloadManager(
      * Only RUNNING work is reported, so the list is empty while requests are still enqueued or
      * blocked.
      */
-    fun getWorkManagerLiveDataInfo(): LiveData<List<WorkInfo>>{
+    val workManagerLiveDataInfo: LiveData<List<WorkInfo>> get() {
         val workerQuery: WorkQuery = WorkQuery.Builder
             .fromUniqueWorkNames(listOf(workerName))
             .addStates(listOf(WorkInfo.State.RUNNING))

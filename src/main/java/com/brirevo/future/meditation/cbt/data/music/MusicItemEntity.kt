@@ -7,6 +7,7 @@ import com.brirevo.future.meditation.cbt.data.meditation.BackgroundEntity
 import com.brirevo.future.meditation.cbt.data.meditation.MediaEntity
 import com.brirevo.future.meditation.cbt.data.meditation.MeditationItem
 import com.brirevo.future.meditation.cbt.remote.core.BaseAchievementResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class MusicItemEntity(
     val id: Long,
@@ -36,8 +37,8 @@ data class MusicItemEntity(
         parcel.readString()!!,
         parcel.readLong(),
         if (parcel.readInt() != 0) BackgroundEntity.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) MediaEntity.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) MediaEntity.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<MediaEntity>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<MediaEntity>().createFromParcel(parcel) else null,
         parcel.readString(),
         parcel.readString(),
         parcel.readInt() != 0,

@@ -20,7 +20,7 @@ interface PlayerCache {
     fun deleteDeletePlayerItemList(): Either<Failure, None>
     fun insertPlayerCourse(courseEntity: PlaylistEntity): Either<Failure, None>
     fun deletePlayerCourse(): Either<Failure, None>
-    fun getPlayerItemCourseFlow(): Either<Failure, Flow<PlaylistEntity>>
+    fun getPlayerItemCourseFlow(): Either<Failure, Flow<PlaylistEntity?>>
     /**
      * Clears both the course and the item list in one call, not two separate deletes.
      */

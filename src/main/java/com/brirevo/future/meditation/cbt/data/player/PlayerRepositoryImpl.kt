@@ -33,7 +33,7 @@ class PlayerRepositoryImpl constructor(
      * The repository name getPlayerCourseFlow differs from the cache's getPlayerItemCourseFlow;
      * both return the same course flow.
      */
-    override fun getPlayerCourseFlow(): Either<Failure, Flow<PlaylistEntity>> =
+    override fun getPlayerCourseFlow(): Either<Failure, Flow<PlaylistEntity?>> =
         playerCache.getPlayerItemCourseFlow()
 
     /**

@@ -34,9 +34,9 @@ class HomeSectionPagingSource(
         val userAccountStatusResponse = service.getUserAccountStatus()
 
         val response = service.getScreenContent(
-            screenName = ScreenSectionName.HOME.screenName,
+            slug = ScreenSectionName.HOME.screenName,
             page = page,
-            pageSize = pageSize
+            perPage = pageSize
         )
 
         return when (response.isSuccessful) {
@@ -55,19 +55,19 @@ class HomeSectionPagingSource(
                 // Sections whose type matches PERSONAL_PLAN_SECTION_TYPE exactly become
                 // personal-plan entities; every other section becomes a plain SectionEntity. Null
                 // content entries are skipped.
-                val data = continueContentResponse.section.map { section ->
+                val data = continueContentResponse.section.map<SectionItem, MeditationItem> { section ->
                     if (section.sectionType == PERSONAL_PLAN_SECTION_TYPE) {
                         PersonalPlanSectionEntity(
                             id = section.id,
                             title = section.name,
-                            canCreatePersonalPlan = (accountStatusResponse?.subscriptionType == null),
-                            content = section.content.mapNotNull { it?.toPersonalPlanEntity() }
+                            locked = (accountStatusResponse?.subscriptionType == null),
+                            items = section.content.mapNotNull { it?.toPersonalPlanEntity() }
                         )
                     } else {
                         SectionEntity(
                             id = section.id,
                             title = section.name,
-                            content = section.content.mapNotNull { it?.toMeditationItem() }
+                            items = section.content.mapNotNull { it?.toMeditationItem() }
                         )
                     }
                 }.toMutableList()

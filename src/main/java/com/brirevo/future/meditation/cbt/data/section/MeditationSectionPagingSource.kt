@@ -39,7 +39,7 @@ class MeditationSectionPagingSource(
       val response = if (tags.isNullOrEmpty()) {
         service.getScreenContent(ScreenSectionName.MEDITATION.screenName, currentPage, pageSize)
       } else {
-        service.getMeditationSleepCollection(currentPage, pageSize, tags = tags)
+        service.getMeditationSleepCollection(currentPage, pageSize, null, null, null, tags)
       }
       if (response.isSuccessful) {
         // The body may be either of two shapes depending on the endpoint; any other shape becomes

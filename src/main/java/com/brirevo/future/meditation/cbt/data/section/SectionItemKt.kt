@@ -15,36 +15,34 @@ import com.brirevo.future.meditation.cbt.data.workbook.WorkbookItemEntity
 
 /**
  * Maps a content entry to the item class for its model string. Missing free flags become false and
- * missing durations become zero. The type field feeds url, type or content depending on the model.
+ * missing durations become zero.
  */
 fun SectionContent.toMeditationItem(): MeditationItem? {
     return when (model) {
         SectionModelType.MEDITATION_SLEEP_TYPE.typeName -> {
             MeditationItemEntity(
                 id = id,
-                meditationUuid = uuid,
+                uuid = uuid,
                 name = name,
-                url = type,
+                type = type,
                 duration = duration ?: 0,
-                pictureLink = coverPicture,
-                isFree = free ?: false,
+                cover = coverPicture,
+                free = free ?: false,
                 dailyFeaturedCover = dailyFeaturedCover,
                 model = model
             )
         }
-        // Course entries put dailyFeaturedCover into recomposition instead of a field of the same
-        // name.
         SectionModelType.MEDITATION_SLEEP_COURSE_TYPE.typeName -> {
             CourseItemEntity(
                 id = id,
-                courseUuid = uuid,
+                uuid = uuid,
                 name = name,
                 type = type,
-                pictureLink = coverPicture,
+                cover = coverPicture,
                 duration = duration ?: 0,
                 amountLessons = amountLessons,
-                isFree = free ?: false,
-                recomposition = dailyFeaturedCover,
+                free = free ?: false,
+                dailyFeaturedCover = dailyFeaturedCover,
                 model = model
             )
         }
@@ -52,10 +50,10 @@ fun SectionContent.toMeditationItem(): MeditationItem? {
             MusicItemEntity(
                 id = id,
                 name = name,
-                url = type,
-                pictureLink = coverPicture,
+                type = type,
+                cover = coverPicture,
                 duration = duration ?: 0L,
-                isFree = free ?: false,
+                free = free ?: false,
                 dailyFeaturedCover = dailyFeaturedCover,
                 model = model
             )
@@ -64,16 +62,14 @@ fun SectionContent.toMeditationItem(): MeditationItem? {
             MusicPlaylistItemEntity(
                 id = id,
                 name = name,
-                url = type,
-                amountTracks = amountAudios ?: 0,
-                pictureLink = coverPicture,
-                isFree = free ?: false,
+                type = type,
+                amountAudios = amountAudios ?: 0,
+                cover = coverPicture,
+                free = free ?: false,
                 model = model,
                 dailyFeaturedCover = dailyFeaturedCover
             )
         }
-        // CBT items take the flag under the is_free parameter name; the value is still false when
-        // free is missing.
         SectionModelType.CBT.typeName -> {
             CBTItemEntity(
                 id = id,
@@ -81,8 +77,8 @@ fun SectionContent.toMeditationItem(): MeditationItem? {
                 name = name,
                 type = type,
                 duration = duration ?: 0L,
-                pictureLink = coverPicture,
-                is_free = free ?: false,
+                cover = coverPicture,
+                free = free ?: false,
                 dailyFeaturedCover = dailyFeaturedCover,
                 model = model
             )
@@ -90,14 +86,14 @@ fun SectionContent.toMeditationItem(): MeditationItem? {
         SectionModelType.CBT_COURSE.typeName -> {
             CBTCourseItemEntity(
                 id = id,
-                courseUuid = uuid,
+                uuid = uuid,
                 name = name,
                 type = type,
-                pictureLink = coverPicture,
+                cover = coverPicture,
                 duration = duration ?: 0,
                 amountLessons = amountLessons,
-                isFree = free ?: false,
-                recomposition = dailyFeaturedCover,
+                free = free ?: false,
+                dailyFeaturedCover = dailyFeaturedCover,
                 model = model
             )
         }
@@ -105,24 +101,24 @@ fun SectionContent.toMeditationItem(): MeditationItem? {
             CollectionItemEntity(
                 id = id,
                 name = name,
-                pictureLink = coverPicture,
+                cover = coverPicture,
                 type = type,
-                isFree = free ?: false,
+                free = free ?: false,
                 model = model
             )
         }
-        // Workbooks get no duration or course id here. A missing complete flag means not complete.
+        // Workbooks get no date or questions here. A missing complete flag means not complete.
         SectionModelType.WORKBOOK.typeName -> {
             WorkbookItemEntity(
                 id = id,
                 name = name,
-                duration = null,
-                content = type,
-                pictureLink = coverPicture,
-                isFree = free ?: false,
+                date = null,
+                type = type,
+                cover = coverPicture,
+                free = free ?: false,
                 complete = complete ?: false,
                 model = model,
-                course_id = null
+                question = null
             )
         }
         else -> {
@@ -141,7 +137,7 @@ fun SectionContent.toPersonalPlanEntity(): PersonalPlanEntity {
         url = url,
         type = type,
         name = name,
-        coverPicture = coverPicture,
+        cover = coverPicture,
         free = free,
         duration = duration,
         amountLessons = amountLessons,

@@ -41,7 +41,7 @@ internal class SleepSectionPagingSource(
             val sectionList = body.section.map { sectionDto ->
                 SectionEntity(
                     id = sectionDto.id,
-                    name = sectionDto.name,
+                    title = sectionDto.name,
                     items = sectionDto.content.filterNotNull()
                         .mapNotNull(SectionContent::toMeditationItem)
                 )

@@ -39,7 +39,7 @@ internal class TherapySectionPagingSource(
             val sectionList = body.section.map { sectionDto ->
                 SectionEntity(
                     id = sectionDto.id,
-                    name = sectionDto.name,
+                    title = sectionDto.name,
                     items = sectionDto.content.filterNotNull()
                         .mapNotNull(SectionContent::toMeditationItem)
                 )

@@ -1,14 +1,17 @@
 package com.brirevo.future.meditation.cbt.data.user
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps JSON "machine_name" to machineName; isReceived, icon and isFromPlaylist are mutable,
  * so changing them after use as a map key alters hashCode.
  */
+@Entity(tableName = "achievement_entity")
 data class AchievementEntity(
     val name: String,
-    @SerializedName("machine_name") val machineName: String,
+    @PrimaryKey @SerializedName("machine_name") val machineName: String,
     val description: String?,
     val date: String? = null,
     var isReceived: Boolean = false,

@@ -67,7 +67,7 @@ class AchievementHandler(
                 AchievementType.PLAYLIST_ACHIEVEMENT -> {
                     achievements.forEach {
                         // Mutates the caller's entities in place before they are stored.
-                        it.fromPlaylist = true
+                        it.isFromPlaylist = true
                     }
                     insertAchievement(achievements)
                 }

@@ -12,7 +12,7 @@ import com.brirevo.future.meditation.cbt.domain.type.None
 interface UserCache {
 
     fun saveToken(token: String): Either<Failure, None>
-    fun getToken(): Either<Failure, String>
+    fun getToken(): Either<Failure, String?>
     /**
      * Clears the session. Which other stored values it also removes is left to the implementation.
      */
@@ -28,7 +28,7 @@ interface UserCache {
      * the other in place.
      */
     fun saveQuizPassedData(state: QuizData): Either<Failure, None>
-    fun getQuizPassedData(): Either<Failure, QuizData>
+    fun getQuizPassedData(): Either<Failure, QuizData?>
     fun saveQuizPassedState(state: Boolean): Either<Failure, None>
     fun getQuizPassedState(): Either<Failure, Boolean>
     fun clearQuizPassedData(): Either<Failure, None>
@@ -36,7 +36,7 @@ interface UserCache {
     fun saveSoundSettings(soundSettingsEntity: SoundSettingsEntity): Either<Failure, None>
     fun getSoundSettings(): Either<Failure, SoundSettingsEntity>
     fun saveFcmToken(token: String): Either<Failure, None>
-    fun getFcmToken(): Either<Failure, String>
+    fun getFcmToken(): Either<Failure, String?>
     /**
      * Stores the time as a Long, and the unit is set by the caller.
      */
@@ -52,7 +52,7 @@ interface UserCache {
      * format.
      */
     fun saveUserCookiesHeaderString(cookies: String): Either<Failure, None>
-    fun getUserCookiesHeaderString(): Either<Failure, String>
+    fun getUserCookiesHeaderString(): Either<Failure, String?>
     fun clearUserCookiesHeaderString(): Either<Failure, None>
     fun saveFinishedQuizLoggedEventStateHandled(state: Boolean): Either<Failure, None>
     fun getFinishedQuizLoggedEventStateHandled(): Either<Failure, Boolean>
@@ -64,6 +64,6 @@ interface UserCache {
      * combined.
      */
     fun saveCountryCodeAndTimezone(country: String): Either<Failure, None>
-    fun getCountryCodeAndTimezone(): Either<Failure, String>
+    fun getCountryCodeAndTimezone(): Either<Failure, String?>
     fun clearCountryCodeAndTimezone(): Either<Failure, None>
 }

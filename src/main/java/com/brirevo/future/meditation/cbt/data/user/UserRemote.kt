@@ -74,8 +74,8 @@ interface UserRemote {
      * expects.
      */
     suspend fun getDetailsAboutUserSessions(
-        from: String,
-        to: String
+        from: String?,
+        to: String?
     ): Either<Failure, UserSessionEntity>
 
     suspend fun recordPassedContent(passedContentRequest: PassedContentRequest): Either<Failure, None>

@@ -107,7 +107,7 @@ internal class UserRepositoryImpl(
     /**
      * The from and to bounds are passed through as strings without parsing or checking here.
      */
-    override suspend fun getDetailsAboutUserSessions(from: String, to: String) = userRemote.getDetailsAboutUserSessions(from, to)
+    override suspend fun getDetailsAboutUserSessions(from: String?, to: String?) = userRemote.getDetailsAboutUserSessions(from, to)
     override suspend fun getDailyQuote() = userRemote.getDailyQuote()
     override suspend fun getUserWorkbookListFlow() = userRemote.getUserWorkbookListFlow()
     override suspend fun getFaqListFlow() = userRemote.getFaqListFlow()

@@ -19,8 +19,8 @@ fun StreakEntity.toStreakDatesEntity(): StreakDatesEntity {
     calendarStart.time = dateStart
     calendarEnd.time = dateEnd
     return StreakDatesEntity(
-            start = calendarStart,
-            end = calendarEnd
+            startDate = calendarStart,
+            endDate = calendarEnd
     )
 }
 
@@ -42,7 +42,7 @@ fun StreakEntity.toStreakHistoryEntity(): StreakHistoryEntity {
     // year.
     val title = "${startFormatter.format(dateStart)} - ${endFormatter.format(dateEnd)}, ${yearFormatter.format(dateStart)}"
     return StreakHistoryEntity(
-            days = days.toInt(),
-            title = title
+            daysCount = days.toInt(),
+            dates = title
     )
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.brirevo.future.meditation.cbt.data.meditation.MeditationItem
 import com.brirevo.future.meditation.cbt.remote.core.BaseAchievementResponse
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Workbook item parcelled by hand; writeToParcel and CREATOR must keep the same field order.
@@ -64,7 +65,7 @@ data class WorkbookItemEntity(
                 // Reads the size, then that many questions in order; an empty list still comes
                 // back non-null.
                 val questions = if (hasQuestions == 0) null else ArrayList(List(source.readInt()) {
-                    WorkbookQuestion.CREATOR.createFromParcel(source)
+                    parcelableCreator<WorkbookQuestion>().createFromParcel(source)
                 })
                 // name and model were written non-null, so the !! only throws on a parcel from
                 // another source.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 interface DownloadsRepository {
     suspend fun getDownloadRecordById(id: String) : Either<Failure, DownloadRecord>
 
-    suspend fun getDownloadPlaylistRecordById(id: String) : Either<Failure, DownloadPlaylistRecord>
+    suspend fun getDownloadPlaylistRecordById(id: String) : Either<Failure, DownloadPlaylistRecord?>
 
     suspend fun deleteDownloadRecordsByDownloadModel(downloadModel: DownloadModel): Either<Failure, None>
 

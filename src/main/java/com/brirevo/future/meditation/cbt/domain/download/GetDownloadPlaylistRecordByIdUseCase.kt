@@ -10,8 +10,8 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
  */
 class GetDownloadPlaylistRecordByIdUseCase(
     private val downloadsRepository: DownloadsRepository
-    ) : UseCase<DownloadPlaylistRecord, GetDownloadPlaylistRecordByIdUseCase.Params>() {
-    override suspend fun run(params: Params): Either<Failure, DownloadPlaylistRecord> {
+    ) : UseCase<DownloadPlaylistRecord?, GetDownloadPlaylistRecordByIdUseCase.Params>() {
+    override suspend fun run(params: Params): Either<Failure, DownloadPlaylistRecord?> {
         return downloadsRepository.getDownloadPlaylistRecordById(params.id)
     }
 

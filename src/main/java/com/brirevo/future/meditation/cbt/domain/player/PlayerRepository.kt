@@ -14,10 +14,7 @@ interface PlayerRepository {
 
     fun insertPlayerItemList(playerItem: List<PlayerItem>): Either<Failure, None>
 
-    /**
-     * Takes a nullable entity, unlike the use case that wraps it.
-     */
-    fun insertPlayerCourse(courseEntity: PlaylistEntity?): Either<Failure, None>
+    fun insertPlayerCourse(courseEntity: PlaylistEntity): Either<Failure, None>
 
     fun getPlayerItemList(): Either<Failure, Flow<List<PlayerItem>>>
 

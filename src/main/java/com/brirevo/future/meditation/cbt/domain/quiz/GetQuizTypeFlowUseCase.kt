@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the stored quiz type as a stream that emits again whenever the repository's stored value
  * changes.
  */
-class GetQuizTypeFlowUseCase(private val quizRepository: QuizRepository): FlowUseCase<QuizTypeEntity, None>() {
+class GetQuizTypeFlowUseCase(private val quizRepository: QuizRepository): FlowUseCase<QuizTypeEntity?, None>() {
 
-    override suspend fun run(params: None): Flow<QuizTypeEntity> {
+    override suspend fun run(params: None): Flow<QuizTypeEntity?> {
         return quizRepository.getQuizTypeFlow()
     }
 

@@ -20,7 +20,7 @@ interface QuizRepository{
 
     suspend fun getQuizType(): Either<Failure, QuizTypeEntity>
 
-    fun getQuizTypeFlow(): Flow<QuizTypeEntity>
+    fun getQuizTypeFlow(): Flow<QuizTypeEntity?>
 
     /**
      * Not suspend, so callers must already be off the main thread if the store blocks.

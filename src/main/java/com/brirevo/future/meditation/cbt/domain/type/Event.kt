@@ -26,6 +26,7 @@ abstract class Event {
     object LogUserRegisteredEvent : Event()
     data class UserRegisteredWithoutQuiz(val quizTypeEntity: QuizTypeEntity) : Event()
     object HideKeyboard : Event()
+    object PasswordRecoveryEmailSent : Event()
     data class PasswordResetSuccess(val message: String) : Event()
     data class PasswordResetLinkExpiredError(val message: String) : Event()
 
@@ -60,6 +61,10 @@ abstract class Event {
      * message, both shown on the locked workbook panel.
      */
     data class DisplayWorkbookLockedError(val title: String, val description: String) : Event()
+
+    // Quiz results
+    object LogFinishedQuizEvent : Event()
+    object OpenPreviousScreen : Event()
 
     // Subscription
     object OpenSubscriptionPackagesScreen : Event()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the FAQ list as a paged flow rather than a single result.
  */
 class GetFaqsFlowUseCase(private val userRepository: UserRepository) :
-    FlowUseCase<FaqItemEntity, None>() {
+    FlowUseCase<PagingData<FaqItemEntity>, None>() {
 
     /**
      * Returns the repository's flow as is; paging and loading happen when it is collected.

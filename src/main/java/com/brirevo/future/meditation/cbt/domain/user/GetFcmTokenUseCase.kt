@@ -7,7 +7,7 @@ import com.brirevo.future.meditation.cbt.domain.type.None
  * Returns the FCM token string held by the user repository.
  */
 class GetFcmTokenUseCase(private val userRepository: UserRepository) :
-    UseCase<String, None>() {
+    UseCase<String?, None>() {
 
     override suspend fun run(params: None) = userRepository.getFcmToken()
 }

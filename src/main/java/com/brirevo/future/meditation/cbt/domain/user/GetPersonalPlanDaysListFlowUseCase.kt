@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Exposes personal plan days as a paged flow of PersonalPlanItem.
  */
 class GetPersonalPlanDaysListFlowUseCase(private val userRepository: UserRepository) :
-    FlowUseCase<PersonalPlanItem, None>() {
+    FlowUseCase<PagingData<PersonalPlanItem>, None>() {
 
     /**
      * The flow is returned uncollected, so no page loads until a caller collects it.

@@ -7,7 +7,7 @@ import com.brirevo.future.meditation.cbt.domain.type.None
  * Returns the token string stored by the user repository.
  */
 class GetTokenUseCase(private val userRepository: UserRepository) :
-    UseCase<String, None>() {
+    UseCase<String?, None>() {
 
     override suspend fun run(params: None) = userRepository.getToken()
 }

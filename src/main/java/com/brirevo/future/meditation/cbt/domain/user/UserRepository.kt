@@ -61,8 +61,8 @@ interface UserRepository {
      * The range bounds are plain strings; their format is not checked by this interface.
      */
     suspend fun getDetailsAboutUserSessions(
-        from: String,
-        to: String
+        from: String?,
+        to: String?
     ): Either<Failure, UserSessionEntity>
 
     suspend fun getDailyQuote(): Either<Failure, QuoteEntity>
@@ -99,7 +99,7 @@ interface UserRepository {
      * unset value has to be handled by the caller.
      */
     fun saveToken(token: String): Either<Failure, None>
-    fun getToken(): Either<Failure, String>
+    fun getToken(): Either<Failure, String?>
 
     /**
      * Success carries None, so any obtained cookies are only reachable through
@@ -107,7 +107,7 @@ interface UserRepository {
      */
     suspend fun getCloudFrontCookies(): Either<Failure, None>
     fun saveUserCookiesHeaderString(cookies: String): Either<Failure, None>
-    fun getUserCookiesHeaderString(): Either<Failure, String>
+    fun getUserCookiesHeaderString(): Either<Failure, String?>
     fun clearUserCookiesHeaderString(): Either<Failure, None>
 
     fun saveUserName(name: String): Either<Failure, None>
@@ -134,7 +134,7 @@ interface UserRepository {
     fun clearQuizPassedState(): Either<Failure, None>
 
     fun saveQuizPassedData(state: QuizData): Either<Failure, None>
-    fun getQuizPassedData(): Either<Failure, QuizData>
+    fun getQuizPassedData(): Either<Failure, QuizData?>
     fun clearQuizPassedData(): Either<Failure, None>
 
     suspend fun getUser(): Either<Failure, UserResponse>
@@ -177,14 +177,14 @@ interface UserRepository {
     ): Either<Failure, None>
 
     fun saveFcmToken(token: String): Either<Failure, None>
-    fun getFcmToken(): Either<Failure, String>
+    fun getFcmToken(): Either<Failure, String?>
 
     /**
      * Despite the parameter name, this stores the country code and timezone string read back by
      * getCountryCodeAndTimezone.
      */
     fun saveCountryCodeAndTimezone(token: String): Either<Failure, None>
-    fun getCountryCodeAndTimezone(): Either<Failure, String>
+    fun getCountryCodeAndTimezone(): Either<Failure, String?>
     fun clearCountryCodeAndTimezone(): Either<Failure, None>
 
     fun saveFinishedQuizLoggedEventStateHandled(state: Boolean): Either<Failure, None>

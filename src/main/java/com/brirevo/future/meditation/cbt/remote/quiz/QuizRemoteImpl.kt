@@ -23,14 +23,14 @@ class QuizRemoteImpl(
      * Maps the service response with toQuizTypeEntity, which leaves the quiz number at the
      * entity's default.
      */
-    override suspend fun getQuizType(): Either<Failure, QuizTypeEntity?> {
+    override suspend fun getQuizType(): Either<Failure, QuizTypeEntity> {
         return request.make(
             { service.getQuizType() },
             { response -> response.toQuizTypeEntity() }
         )
     }
 
-    override suspend fun getQuizStatisticIdByNumber(quizNumber: Int): Either<Failure, QuizTypeEntity?> {
+    override suspend fun getQuizStatisticIdByNumber(quizNumber: Int): Either<Failure, QuizTypeEntity> {
         return request.make(
             { service.getQuizStatisticIdByNumber(quizNumber) },
             { response ->
@@ -51,7 +51,7 @@ class QuizRemoteImpl(
     /**
      * The response is passed through unchanged, so callers receive the network type itself.
      */
-    override suspend fun getQuizFields(): Either<Failure, QuizFieldsResponse?> {
+    override suspend fun getQuizFields(): Either<Failure, QuizFieldsResponse> {
         return request.make(
             { service.getQuizFields() }, { it }
         )
@@ -60,7 +60,7 @@ class QuizRemoteImpl(
     /**
      * The response body is ignored; a successful call only yields None.
      */
-    override suspend fun updateQuizStatistic(statisticId: String): Either<Failure, None?> {
+    override suspend fun updateQuizStatistic(statisticId: String): Either<Failure, None> {
         return request.make(
             { service.updateQuizStatistic(statisticId) },
             { None() }

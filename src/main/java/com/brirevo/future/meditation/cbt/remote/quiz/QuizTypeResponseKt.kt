@@ -18,5 +18,5 @@ fun QuizTypeResponse.toQuizTypeEntity(): QuizTypeEntity {
         else -> QuizTypeEnum.FIRST_QUIZ_TYPE
     }
     // The response's quiz field is used only to pick the type; it is not copied into the entity.
-    return QuizTypeEntity(quizType = quizType, statisticId = this.statisticId)
+    return QuizTypeEntity(quiz = quizType, statisticId = this.statisticId)
 }

@@ -105,7 +105,7 @@ class SectionRemoteImpl constructor(
             transform = {
                 SectionEntity(
                     id = id,
-                    name = it.data.name,
+                    title = it.data.name,
                     items = emptyList() // Aqui não precisamos da lista completa, apenas do nome
                 )
             },

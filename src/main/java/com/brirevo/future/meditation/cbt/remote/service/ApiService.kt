@@ -178,7 +178,7 @@ interface ApiService {
      */
     @GET("search")
     suspend fun search(
-        @Query("s") searchText: String,
+        @Query("s") searchText: String?,
         @Query("tags") tags: List<String>?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int

@@ -1,5 +1,7 @@
 package com.brirevo.future.meditation.cbt.remote.service
 
+import com.brirevo.future.meditation.cbt.BuildConfig
+import com.brirevo.future.meditation.cbt.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -55,7 +57,7 @@ object ServiceFactory {
 
     private fun makeService(okHttpClient: OkHttpClient, gson: Gson): ApiService {
         return Retrofit.Builder()
-            .baseUrl("https://api.wellness-app.example/api/v1/")
+            .baseUrl(System.getProperty("meditation.api_url", BuildConfig.API_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build().create(ApiService::class.java)
@@ -63,7 +65,7 @@ object ServiceFactory {
 
     private fun makeCurrencyRetrofit(okHttpClient: OkHttpClient, gson: Gson): CurrencyService {
         return Retrofit.Builder()
-            .baseUrl("https://cdn.jsdelivr.net/gh/fawazahmed0/currency-api@1/")
+            .baseUrl(System.getProperty("meditation.currency_url", Constants.EXCHANGE_RATES_API_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build().create(CurrencyService::class.java)

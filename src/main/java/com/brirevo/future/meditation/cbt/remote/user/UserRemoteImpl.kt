@@ -122,27 +122,27 @@ class UserRemoteImpl(private val request: Request,
     }
 
     /**
-     * Adding to favorites reports player achievements without showing the new-achievement panel.
+     * Adding to favorites stores player achievements at once, without the handler's delay.
      * Removing uses the handler's defaults instead.
      */
     override suspend fun addToFavorite(favoriteRequest: FavoriteRequest): Either<Failure, None> {
         return request.make({ service.addToFavorite(favoriteRequest) }) {
             achievementHandler.handleAchievements(it.achievements,
-                    isShowNewAchievementPanel = false,
-                    isPlaylistAchievements = AchievementHandler.AchievementType.PLAYER_ACHIEVEMENT)
+                    applyDelay = false,
+                    achievementType = AchievementHandler.AchievementType.PLAYER_ACHIEVEMENT)
             None()
         }
     }
 
     /**
-     * Passing content is the one player-achievement call that shows the new-achievement panel, so
-     * the user sees what was just earned.
+     * Passing content is the one player-achievement call that stores them after the handler's
+     * delay.
      */
     override suspend fun recordPassedContent(passedContentRequest: PassedContentRequest): Either<Failure, None> {
         return request.make({ service.recordPassedContent(passedContentRequest) }) {
             achievementHandler.handleAchievements(it.achievements,
-                    isShowNewAchievementPanel = true,
-                    isPlaylistAchievements = AchievementHandler.AchievementType.PLAYER_ACHIEVEMENT)
+                    applyDelay = true,
+                    achievementType = AchievementHandler.AchievementType.PLAYER_ACHIEVEMENT)
             None()
         }
     }
@@ -211,7 +211,7 @@ class UserRemoteImpl(private val request: Request,
      * The from and to arguments are passed by name, so swapping the parameter order in ApiService
      * cannot silently reverse the range.
      */
-    override suspend fun getDetailsAboutUserSessions(from: String, to: String): Either<Failure, UserSessionEntity> {
+    override suspend fun getDetailsAboutUserSessions(from: String?, to: String?): Either<Failure, UserSessionEntity> {
         return request.make({ service.getDetailsAboutUserSessions(from = from, to = to) }) { it }
     }
 
@@ -242,13 +242,13 @@ class UserRemoteImpl(private val request: Request,
     }
 
     /**
-     * Only this call reports achievements as PLAYLIST_ACHIEVEMENT, and it keeps the panel hidden.
+     * Only this call reports achievements as PLAYLIST_ACHIEVEMENT, without the delay.
      */
     override suspend fun postUserAchievement(postUserAchievementRequest: PostUserAchievementRequest): Either<Failure, None> {
         return request.make({ service.postUserAchievement(postUserAchievementRequest) }) {
             achievementHandler.handleAchievements(it.achievements,
-                    isShowNewAchievementPanel = false,
-                    isPlaylistAchievements = AchievementHandler.AchievementType.PLAYLIST_ACHIEVEMENT)
+                    applyDelay = false,
+                    achievementType = AchievementHandler.AchievementType.PLAYLIST_ACHIEVEMENT)
             None()
         }
     }

@@ -32,7 +32,7 @@ class AccountDetailsFragment : RatingBaseFragment<FragmentAccountDetailsBinding>
 
     override fun layoutResId(): Int = R.layout.fragment_account_details
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
     private val mainActivityViewModel by sharedViewModel<MainActivityViewModel>()
     private val accountDetailsViewModel: AccountDetailsViewModel by viewModel<AccountDetailsViewModel>()
     /**
@@ -126,6 +126,7 @@ class AccountDetailsFragment : RatingBaseFragment<FragmentAccountDetailsBinding>
                 // networkFlow reload the data, even if that flow never reported Unavailable.
                 previousNetworkState = false
             }
+            else -> {}
         }
     }
 

@@ -37,7 +37,7 @@ class ChangePasswordFragment : RatingBaseFragment<FragmentChangePasswordBinding>
      * Looked up through requireView, so this must only be called after the view exists.
      */
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun layoutResId(): Int = R.layout.fragment_change_password
 

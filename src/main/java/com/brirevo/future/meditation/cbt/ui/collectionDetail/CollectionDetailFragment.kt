@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.transition.TransitionManager
 import com.facebook.appevents.AppEventsLogger
@@ -33,6 +33,7 @@ import com.brirevo.future.meditation.cbt.extension.invisibleView
 import com.brirevo.future.meditation.cbt.extension.onEvent
 import com.brirevo.future.meditation.cbt.extension.onFailure
 import com.brirevo.future.meditation.cbt.extension.onSuccess
+import com.brirevo.future.meditation.cbt.extension.onSuccessNullable
 import com.brirevo.future.meditation.cbt.extension.showView
 import com.brirevo.future.meditation.cbt.network.NetworkStatus
 import com.brirevo.future.meditation.cbt.ui.main.mainActivity
@@ -64,7 +65,7 @@ class CollectionDetailFragment :
     override fun ratingConstraintLayout(): ConstraintLayout {
         // The rating sheet is looked up from the inflated view, so this may only be called after
         // onCreateView.
-        return requireView().findViewById(R.id.bottom_sheet_rate_us)
+        return requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +176,7 @@ class CollectionDetailFragment :
             // and can post events; both event streams go through handleEvent.
             onSuccess(collectionDetailViewModel.progressData, ::updateProgress)
             onFailure(collectionDetailViewModel.failureData, ::handleFailure)
-            onSuccess(collectionDetailViewModel.sectionContent, ::handleSectionContent)
+            onSuccessNullable(collectionDetailViewModel.sectionContent, ::handleSectionContent)
             onEvent(collectionDetailViewModel.eventData, ::handleEvent)
             onSuccess(playlistViewModel.progressData, ::updatePlayerProgress)
             // The playlist ViewModel is shared with the activity, so its OpenPlaylistFragment
@@ -184,7 +185,7 @@ class CollectionDetailFragment :
         }
     }
 
-    private fun handleSectionContent(list: List<MeditationItem>) {
+    private fun handleSectionContent(list: List<MeditationItem>?) {
         sectionFilterAdapter.submitList(list)
     }
 
@@ -204,7 +205,7 @@ class CollectionDetailFragment :
             )
         }
 
-        sectionFilterAdapter.setOnSectionClickListener(object : SectionFilterAdapter.OnSectionClickListener {
+        sectionFilterAdapter.onSectionClickListener = object : SectionFilterAdapter.OnSectionClickListener {
             override fun onMeditationClick(item: MeditationItemEntity) {
                 handleMeditationClick(item)
             }
@@ -242,7 +243,7 @@ class CollectionDetailFragment :
 
             override fun onSectionSeeAllClick(item: SectionEntity) {
             }
-        })
+        }
     }
 
     /**
@@ -355,6 +356,7 @@ class CollectionDetailFragment :
                 previousNetworkState = false
             }
             is Failure.ContentLockedError -> navigateToSubscriptionPackages()
+            else -> {}
         }
     }
 }

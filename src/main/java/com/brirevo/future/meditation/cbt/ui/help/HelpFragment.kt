@@ -33,7 +33,7 @@ class HelpFragment : RatingBaseFragment<FragmentHelpBinding>() {
     /**
      * This needs the fragment's view to exist, so it is only valid after onCreateView.
      */
-    override fun ratingConstraintLayout(): ConstraintLayout = requireView().findViewById(R.id.bottom_sheet_rate_us)
+    override fun ratingConstraintLayout(): ConstraintLayout = requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     private val mainActivityViewModel: MainActivityViewModel by sharedViewModel()
     private val helpViewModel: HelpViewModel by viewModel()
@@ -173,6 +173,7 @@ class HelpFragment : RatingBaseFragment<FragmentHelpBinding>() {
                 // never reported Unavailable.
                 previousNetworkState = false
             }
+            else -> {}
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.updatePadding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
@@ -65,14 +64,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
 
-    private val homeViewModel: HomeViewModel by viewModel()
+    internal val homeViewModel: HomeViewModel by viewModel()
     private val playlistViewModel: PlaylistViewModel by sharedViewModel()
     private val mainActivityViewModel: MainActivityViewModel by sharedViewModel()
     private val workbookSharedViewModel: WorkbookSharedViewModel by sharedViewModel()
 
-    private val sectionFilterPagerAdapter = SectionFilterPagerAdapter()
+    internal val sectionFilterPagerAdapter = SectionFilterPagerAdapter()
 
-    private var previousNetworkState = true
+    internal var previousNetworkState = true
 
     private lateinit var facebookLogger: AppEventsLogger
 
@@ -104,7 +103,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
      * Uses requireView, so it is only valid after onCreateView has returned.
      */
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,20 +148,17 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
     }
 
     private fun initWorkbookSuccessResult() {
-        // The same string is used as the result request key and as the bundle key holding the
-        // workbook id.
+        // A workbook score screen reports WORKBOOK_UPDATED under this key; the sections are then
+        // reloaded so the personal plan shows the workbook as done.
         setFragmentResultListener("FRAGMENT_WORKBOOKS_SCORE_KEY") { _, bundle ->
             viewLifecycleOwner.lifecycleScope.launch {
-                setPersonalPlanItemChecked(
-                    bundle.getLong("FRAGMENT_WORKBOOKS_SCORE_KEY"),
-                    SectionModelType.WORKBOOK.typeName
-                )
+                with(WorkbookSuccessResultHandler(bundle, this@HomeFragment)) { invoke() }
             }
         }
     }
 
     private fun checkNotificationsDialogState() {
-        if (mainActivityViewModel.notificationsStateChecked.not()) {
+        if (mainActivityViewModel.getNotificationsStateChecked().not()) {
             // On API 33 and above the dialog flow starts only while POST_NOTIFICATIONS is denied.
             // Below 33 there is no runtime permission, so it is always checked.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -187,16 +183,9 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected in the view lifecycle scope, so the padding collector stops when the view
             // is destroyed.
-            mainActivityViewModel.playerVisibilityFlow.collect { isPlayerVisible ->
-                // Keeps the last section above the mini player
-                binding.rvSection.updatePadding(
-                    bottom = if (isPlayerVisible) {
-                        resources.getDimensionPixelSize(R.dimen.player_height)
-                    } else {
-                        0
-                    }
-                )
-            }
+            mainActivityViewModel.playerVisibilityFlow.collect(
+                PlayerVisibilityCollector<Boolean>(this@HomeFragment)
+            )
         }
     }
 
@@ -204,18 +193,18 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         // collectLatest cancels an unfinished update when a newer content-passed event arrives.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             mainActivityViewModel.contentPassedEventFlow.collectLatest { content ->
-                setPersonalPlanItemChecked(content.id, content.model)
+                PersonalPlanItemCheckedCollector(this@HomeFragment)(content)
             }
         }
     }
 
     /**
-     * Called from Dispatchers.Default and from the main thread. It reads the adapter snapshot,
+     * Called from Dispatchers.Default. It reads the adapter snapshot,
      * sets watched on the first item in the personal plan section that matches both id and model,
      * and posts only the UI refresh to Main. If there is no personal plan section loaded, nothing
      * happens. If there is no matching item, the row is still refreshed.
      */
-    private suspend fun setPersonalPlanItemChecked(id: Long, model: String) {
+    internal suspend fun setPersonalPlanItemChecked(id: Long, model: String) {
         val index = sectionFilterPagerAdapter.snapshot().items.indexOfFirst {
             it is PersonalPlanSectionEntity
         }
@@ -234,18 +223,13 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
 
     private fun collectNetworkState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            mainActivityViewModel.networkFlow.collectLatest { isConnected ->
-                if (isConnected && !previousNetworkState) {
-                    binding.viewNoNetwork.hideView()
-                    binding.rvSection.showView()
-                    reloadContent()
-                }
-                previousNetworkState = isConnected
+            mainActivityViewModel.networkFlow.collectLatest { networkStatus ->
+                NetworkStateCollector(this@HomeFragment)(networkStatus)
             }
         }
     }
 
-    private fun reloadContent() {
+    internal fun reloadContent() {
         // Reload is requested first. collectSections then launches a further collector of
         // sectionsFlow in the view lifecycle scope, so each call adds one more collector until the
         // view is destroyed.
@@ -258,12 +242,10 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
             "FRAGMENT_SUBSCRIPTION_PACKAGES_REQUEST_KEY"
         ) { _, bundle ->
             viewLifecycleOwner.lifecycleScope.launch {
-                // The bundle flag under the request key decides whether sections are reloaded
+                // The purchase_success flag of the result decides whether sections are reloaded
                 // after returning from the subscription screen. A false or missing value keeps the
                 // current content.
-                if (bundle.getBoolean("FRAGMENT_SUBSCRIPTION_PACKAGES_REQUEST_KEY")) {
-                    reloadContent()
-                }
+                with(PurchaseResultHandler(bundle, this@HomeFragment)) { invoke() }
             }
         }
     }
@@ -300,7 +282,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun handleWorkbookEvent(event: Event) {
+    internal fun handleWorkbookEvent(event: Event) {
         when (event) {
             is Event.WorkbookLoaded -> {
                 // Launched in the fragment's lifecycle scope. The return destination is set before
@@ -314,7 +296,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun handleEvent(event: Event) {
+    internal fun handleEvent(event: Event) {
         when (event) {
             is Event.OpenPlaylistFragment -> {
                 // A fresh logger is created per event here rather than reusing facebookLogger, and
@@ -438,7 +420,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
                 }
             }
         }
-        sectionFilterPagerAdapter.setOnSectionClickListener(object :
+        sectionFilterPagerAdapter.onSectionClickListener = object :
             SectionFilterPagerAdapter.OnSectionClickListener {
             override fun onMeditationItemClick(item: MeditationItem) {
                 when (item) {
@@ -493,8 +475,8 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
             override fun onPersonalPlanItemClick(personalPlanEntity: PersonalPlanEntity) {
                 handlePersonalPlanItemClick(personalPlanEntity)
             }
-        })
-        sectionFilterPagerAdapter.setUnlockMentalFutureListener(object :
+        }
+        sectionFilterPagerAdapter.unlockMentalFutureListener = object :
             SectionFilterPagerAdapter.UnlockMentalFutureListener {
             override fun onUnlockMentalFutureListenerClick() {
                 // Logged as UnlockScreen, while navigateToSubscriptionPackages logs LockedScreen
@@ -506,7 +488,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
                     )
                 )
             }
-        })
+        }
     }
 
     private fun handlePersonalPlanItemClick(personalPlanEntity: PersonalPlanEntity) {
@@ -699,7 +681,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
             }
         }
 
-    private fun collectSections() {
+    internal fun collectSections() {
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a new PagingData arrives.
             homeViewModel.sectionsFlow.collectLatest { sections ->
@@ -803,7 +785,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun updatePlayerProgress(progress: Boolean?) {
+    internal fun updatePlayerProgress(progress: Boolean?) {
         if (progress == true) {
             binding.playerProgressBar.showView()
         } else {
@@ -811,7 +793,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure) {
         if (failure is Failure.ServerError) {
             showSnackBar(R.string.server_error)
         } else if (failure is Failure.NotFoundError) {

@@ -16,9 +16,8 @@ public class MainActivityViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> MainActivityViewModel {
     override fun invoke(): MainActivityViewModel =
-        fragment.getSharedViewModel(
+        fragment.getSharedViewModel<MainActivityViewModel>(
             qualifier,
-            MainActivityViewModel::class,
-            parameters
+            parameters = parameters
         )
 }

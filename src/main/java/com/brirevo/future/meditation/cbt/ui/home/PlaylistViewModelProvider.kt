@@ -16,9 +16,8 @@ public class PlaylistViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> PlaylistViewModel {
     override fun invoke(): PlaylistViewModel =
-        fragment.getSharedViewModel(
+        fragment.getSharedViewModel<PlaylistViewModel>(
             qualifier,
-            PlaylistViewModel::class,
-            parameters
+            parameters = parameters
         )
 }

@@ -16,9 +16,8 @@ public class WorkbookSharedViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> WorkbookSharedViewModel {
     override fun invoke(): WorkbookSharedViewModel =
-        fragment.getSharedViewModel(
+        fragment.getSharedViewModel<WorkbookSharedViewModel>(
             qualifier,
-            WorkbookSharedViewModel::class,
-            parameters
+            parameters = parameters
         )
 }

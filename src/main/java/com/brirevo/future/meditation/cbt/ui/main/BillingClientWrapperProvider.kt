@@ -2,7 +2,8 @@ package com.brirevo.future.meditation.cbt.ui.main
 
 import android.content.ComponentCallbacks
 import com.brirevo.future.meditation.cbt.billing.BillingClientWrapper
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazy lookup of BillingClientWrapper from the component's default Koin scope. Each invoke
  * performs a fresh get with the stored qualifier and parameters.
  */
+@OptIn(KoinInternalApi::class)
 class BillingClientWrapperProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier? = null,
@@ -17,7 +19,7 @@ class BillingClientWrapperProvider(
 ) : Function0<BillingClientWrapper> {
     override operator fun invoke(): BillingClientWrapper {
         return callbacks
-            .getDefaultScope()
+            .getKoinScope()
             .get<BillingClientWrapper>(qualifier = qualifier, parameters = parameters)
     }
 

@@ -3,4 +3,4 @@ package com.brirevo.future.meditation.cbt.ui.main
 /**
  * Sealed, so a when over these actions can be exhaustive without an else branch.
  */
-internal sealed class HandleIntentActions
+sealed class HandleIntentActions

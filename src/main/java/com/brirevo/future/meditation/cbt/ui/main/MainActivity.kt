@@ -62,7 +62,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
     private lateinit var playerService: MeditationService
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
@@ -81,8 +81,8 @@ class MainActivity : AppCompatActivity() {
     internal val playlistViewModel: PlaylistViewModel by viewModel()
     internal val mediaController: MediaController by inject()
     private val networkHandler: NetworkHandler by inject()
-    private lateinit var navController: NavController
-    private var splashScreenDestinationChangeListener: NavController.OnDestinationChangedListener? =
+    internal lateinit var navController: NavController
+    internal var splashScreenDestinationChangeListener: NavController.OnDestinationChangedListener? =
         null
     private val mainScreenIds = listOf(
         R.id.homeFragment,
@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity() {
      * matching a SectionModelType typeName, the last segment is the content id. For example,
      * ".../<typeName>/42" opens content 42. A last segment that is not a number ignores the link.
      */
-    private fun handleFirebaseDynamicLink(intent: Intent?) {
+    private fun handleFirebaseDynamicLink(intent: Intent) {
         Firebase.dynamicLinks
             .getDynamicLink(intent)
             .addOnSuccessListener { pendingDynamicLinkData: PendingDynamicLinkData? ->
@@ -199,9 +199,10 @@ class MainActivity : AppCompatActivity() {
                     val availableContentTypes =
                         SectionModelType.values().toList().map { it.typeName }
 
-                    if (path.first() == "password" && path.contains("reset")) {
+                    // A link without a path has no first segment and matches neither branch.
+                    if (path.firstOrNull() == "password" && path.contains("reset")) {
                         getLinkDataToResetPassword(deepLinkUri.toString())
-                    } else if (availableContentTypes.contains(path.first())) {
+                    } else if (availableContentTypes.contains(path.firstOrNull())) {
                         val contentId = path.last().toLongOrNull() ?: return@addOnSuccessListener
                         delayedAction = OpenContent(contentId, path.first())
                         handleDelayedAction()
@@ -352,7 +353,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun loadContentByData(id: Long, model: String) {
         lifecycleScope.launch {
-            mainActivityViewModel.loadContentByData(model, id)
+            loadContentByData(model, id)
         }
     }
 
@@ -366,9 +367,7 @@ class MainActivity : AppCompatActivity() {
         // The collection runs only while the activity is resumed, so the dialog is never shown to
         // a stopped activity.
         lifecycleScope.launchWhenResumed {
-            achievementHandler.getAchievementsFlow().collect { achievement ->
-                showAchievementUnlockedDialog(achievement)
-            }
+            achievementHandler.achievementsFlow.collect(AchievementUnlockCollector(this@MainActivity))
         }
     }
 
@@ -408,14 +407,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun subscribeEvents() {
-        onEvent(this, mainActivityViewModel.eventData) { event ->
+        onEvent(mainActivityViewModel.eventData) { event ->
             when (event) {
                 is Event.OpenPlayer -> lifecycleScope.launchWhenResumed {
-                    openFullScreenPlayer(event.playerItemType)
+                    openPlayerAfterDelay(event)
                 }
                 is Event.ClearPlaylistAndOpenPlayer -> lifecycleScope.launchWhenResumed {
-                    playlistViewModel.clearPlaylist()
-                    openFullScreenPlayer(event.playerItemType)
+                    clearPlaylistAndOpenPlayer(event)
                 }
                 is Event.UserAuthorized -> {
                     handleDelayedAction()
@@ -475,9 +473,9 @@ class MainActivity : AppCompatActivity() {
     private fun getQuizDestinationAndNavigate() {
         // The navigator receives the quiz type before navigation, so the first quiz screen can
         // read it.
-        quizNavigator.setQuizTypeEntity(mainActivityViewModel.getQuizTypeEntity())
+        quizNavigator.setQuizTypeEntity(mainActivityViewModel.quizTypeEntity)
 
-        val destination = when (mainActivityViewModel.getQuizTypeEntity().quiz) {
+        val destination = when (mainActivityViewModel.quizTypeEntity.quiz) {
             QuizTypeEnum.FIFTH_QUIZ_TYPE -> R.id.quizGoalFragment
             QuizTypeEnum.SEVENTH_QUIZ_TYPE -> R.id.quizGoalFragment
             else -> R.id.quizGenderFragment
@@ -689,12 +687,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun collectConnectivityState() {
         lifecycleScope.launch {
-            mainActivityViewModel.getNetworkFlow().collectLatest { isAvailable ->
-                if (isAvailable) {
-                    handleAvailableNetworkState()
-                } else {
-                    handleUnavailableNetworkState()
-                }
+            mainActivityViewModel.networkFlow.collectLatest { status ->
+                onConnectivityStatus(status)
             }
         }
     }
@@ -768,16 +762,14 @@ class MainActivity : AppCompatActivity() {
         binding.tvConnectionStatus.animateTransitionY(
             resources.getDimension(R.dimen.tv_connection_status_height),
             NO_INTERNET_CONNECTION_ANIMATION_DURATION,
-        ) {
-            binding.tvConnectionStatus.invisibleView()
-        }
+            HideConnectionStatusAction(this)
+        )
 
         binding.viewConnectionStatusSpace.animateTransitionY(
             binding.viewConnectionStatusSpace.height.toFloat(),
             NO_INTERNET_CONNECTION_ANIMATION_DURATION,
-        ) {
-            binding.viewConnectionStatusSpace.invisibleView()
-        }
+            HideConnectionStatusSpaceAction(binding)
+        )
 
         TransitionManager.beginDelayedTransition(binding.mainMotionLayout)
 
@@ -960,8 +952,9 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * On a main screen, the action runs at once, and a visible player is collapsed unless a
-     * fullscreen player is asked for. On splash, the action waits until the first main-screen
-     * destination, then removes its listener. On any other screen, the action is dropped.
+     * fullscreen player is asked for. On splash, the action waits until navigation reaches home,
+     * where handleDestinationAction removes the listener and runs it. On any other screen, the
+     * action is dropped.
      */
     internal fun handleActionForDifferentScreens(
         action: () -> Unit,
@@ -985,12 +978,7 @@ class MainActivity : AppCompatActivity() {
             splashScreenDestinationChangeListener =
                 NavController.OnDestinationChangedListener { controller, destination, _ ->
                     activity.lifecycleScope.launch {
-                        if (mainScreenIds.contains(destination.id)) {
-                            action.invoke()
-                            splashScreenDestinationChangeListener?.let {
-                                controller.removeOnDestinationChangedListener(it)
-                            }
-                        }
+                        handleDestinationAction(destination, action, controller)
                     }
                 }
 
@@ -999,7 +987,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun openRateUsBottomSheet() {
-        var ratingBaseFragment: RatingBaseFragment? = null
+        var ratingBaseFragment: RatingBaseFragment<*>? = null
         // Only the first fragment in the nav host is checked. If that fragment is not a
         // RatingBaseFragment, no sheet opens.
         supportFragmentManager.findFragmentById(binding.navHostFragment.id)
@@ -1007,7 +995,7 @@ class MainActivity : AppCompatActivity() {
             ?.fragments
             ?.first()
             ?.let { fragment ->
-                if (fragment is RatingBaseFragment) ratingBaseFragment =
+                if (fragment is RatingBaseFragment<*>) ratingBaseFragment =
                     fragment
             }
 
@@ -1035,13 +1023,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun showInAppReviewDialog() {
-        var ratingBaseFragment: RatingBaseFragment? = null
+        var ratingBaseFragment: RatingBaseFragment<*>? = null
         supportFragmentManager.findFragmentById(binding.navHostFragment.id)
             ?.childFragmentManager
             ?.fragments
             ?.first()
             ?.let { fragment ->
-                if (fragment is RatingBaseFragment) ratingBaseFragment =
+                if (fragment is RatingBaseFragment<*>) ratingBaseFragment =
                     fragment
             }
         val manager = ReviewManagerFactory.create(this)

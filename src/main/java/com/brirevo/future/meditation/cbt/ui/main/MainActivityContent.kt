@@ -24,34 +24,34 @@ import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.PlayerItemTyp
 internal fun MainActivity.loadContentByData(model: String, id: Long) {
     // Maps a content model type name to a navigation or player action. Unknown names do nothing.
     when (model) {
-        // Sections and collections open detail screens and keep the current back stack, so
-        // returnToHomeBackStack is false.
+        // Sections and collections open detail screens, so a visible player is collapsed
+        // (shouldSetFullscreenPlayer is false).
         SECTION.typeName -> {
             handleActionForDifferentScreens(
                 NavigateToSectionAction(this, id),
-                returnToHomeBackStack = false
+                shouldSetFullscreenPlayer = false
             )
         }
 
         COLLECTION.typeName -> {
             handleActionForDifferentScreens(
                 NavigateToCollectionAction(this, id),
-                returnToHomeBackStack = false
+                shouldSetFullscreenPlayer = false
             )
         }
 
-        // Every player type below passes returnToHomeBackStack = true, unlike the detail screens
-        // above.
+        // Every player type below passes shouldSetFullscreenPlayer = true, unlike the detail
+        // screens above.
         MEDITATION_SLEEP_TYPE.typeName -> {
             handleActionForDifferentScreens(
                 PlayerItemAction(
                     this,
                     MeditationPlayerItemType(
-                        id = id,
-                        type = model
+                        itemId = id,
+                        model = model
                     )
                 ),
-                returnToHomeBackStack = true
+                shouldSetFullscreenPlayer = true
             )
         }
 
@@ -62,12 +62,12 @@ internal fun MainActivity.loadContentByData(model: String, id: Long) {
                 PlayerItemAction(
                     this,
                     CoursePlayerItemType(
-                        id = id,
-                        type = model,
+                        itemId = id,
+                        model = model,
                         true
                     )
                 ),
-                returnToHomeBackStack = true
+                shouldSetFullscreenPlayer = true
             )
         }
 
@@ -78,11 +78,11 @@ internal fun MainActivity.loadContentByData(model: String, id: Long) {
                 PlayerItemAction(
                     this,
                     MusicItemType(
-                        id = id,
-                        type = model
+                        itemId = id,
+                        model = model
                     )
                 ),
-                returnToHomeBackStack = true
+                shouldSetFullscreenPlayer = true
             )
         }
 
@@ -91,12 +91,12 @@ internal fun MainActivity.loadContentByData(model: String, id: Long) {
                 PlayerItemAction(
                     this,
                     MusicPlaylistItemType(
-                        id = id,
-                        type = model,
+                        itemId = id,
+                        model = model,
                         true
                     )
                 ),
-                returnToHomeBackStack = true
+                shouldSetFullscreenPlayer = true
             )
         }
 
@@ -105,11 +105,11 @@ internal fun MainActivity.loadContentByData(model: String, id: Long) {
                 PlayerItemAction(
                     this,
                     CBTPlayerItemType(
-                        id = id,
-                        type = model
+                        itemId = id,
+                        model = model
                     )
                 ),
-                returnToHomeBackStack = true
+                shouldSetFullscreenPlayer = true
             )
         }
 
@@ -118,12 +118,12 @@ internal fun MainActivity.loadContentByData(model: String, id: Long) {
                 PlayerItemAction(
                     this,
                     CBTCoursePlayerItemType(
-                        id = id,
-                        type = model,
+                        itemId = id,
+                        model = model,
                         true
                     )
                 ),
-                returnToHomeBackStack = true
+                shouldSetFullscreenPlayer = true
             )
         }
 

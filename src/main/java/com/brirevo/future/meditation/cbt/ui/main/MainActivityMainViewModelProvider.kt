@@ -1,6 +1,6 @@
 package com.brirevo.future.meditation.cbt.ui.main
 
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -10,9 +10,9 @@ import org.koin.core.qualifier.Qualifier
  * repeated calls share one instance per owner.
  */
 class MainActivityMainViewModelProvider(
-    private val owner: ViewModelStoreOwner,
+    private val owner: ComponentActivity,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ): () -> MainActivityViewModel {
-    override operator fun invoke(): MainActivityViewModel = owner.getViewModel(qualifier,parameters)
+    override operator fun invoke(): MainActivityViewModel = owner.getViewModel(qualifier = qualifier, parameters = parameters)
 }

@@ -1,6 +1,6 @@
 package com.brirevo.future.meditation.cbt.ui.main
 
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.activity.ComponentActivity
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier
  * that owner is cleared.
  */
 class MainActivityPlayerViewModelProvider(
-   private val owner: ViewModelStoreOwner,
+   private val owner: ComponentActivity,
    private val qualifier: Qualifier?,
    private val parameters: (() -> ParametersHolder)?
 ): () -> PlayerViewModel {
-    override operator fun invoke(): PlayerViewModel = owner.getViewModel(qualifier,parameters)
+    override operator fun invoke(): PlayerViewModel = owner.getViewModel(qualifier = qualifier, parameters = parameters)
 }

@@ -1,6 +1,6 @@
 package com.brirevo.future.meditation.cbt.ui.main
 
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.activity.ComponentActivity
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier
  * the instance is first created.
  */
 class MainActivityPlaylistViewModelProvider(
-    private val owner: ViewModelStoreOwner,
+    private val owner: ComponentActivity,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ): () -> PlaylistViewModel {
-    override operator fun invoke(): PlaylistViewModel = owner.getViewModel(qualifier,parameters)
+    override operator fun invoke(): PlaylistViewModel = owner.getViewModel(qualifier = qualifier, parameters = parameters)
 }

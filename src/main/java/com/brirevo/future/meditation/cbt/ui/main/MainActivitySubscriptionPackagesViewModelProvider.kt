@@ -1,6 +1,6 @@
 package com.brirevo.future.meditation.cbt.ui.main
 
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.activity.ComponentActivity
 import com.brirevo.future.meditation.cbt.ui.subscription.subriptionPackages.SubscriptionPackagesViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -11,10 +11,10 @@ import org.koin.core.qualifier.Qualifier
  * parameters must match the Koin definition or resolution fails at call time.
  */
 class MainActivitySubscriptionPackagesViewModelProvider(
-    private val owner: ViewModelStoreOwner,
+    private val owner: ComponentActivity,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> SubscriptionPackagesViewModel {
     override operator fun invoke(): SubscriptionPackagesViewModel =
-        owner.getViewModel(qualifier,parameters)
+        owner.getViewModel(qualifier = qualifier, parameters = parameters)
 }

@@ -254,6 +254,10 @@ class MainActivityViewModel(
         mediaController.sendPlaybackEvent(MediaEvent.Release)
     }
 
+    /**
+     * Also the forced logout after a 401, when the DELETE itself is refused: the session is
+     * cleared whatever the DELETE answers, and at once when no FCM token is stored.
+     */
     fun removeUserNotificationsSettingsAndLogout() {
         getFcmTokenUseCase.invoke(None()) { result ->
             result.either(::handleFailure) { token: String? ->
@@ -261,9 +265,9 @@ class MainActivityViewModel(
                     deleteUserNotificationsSettingsUseCase.invoke(
                         DeleteUserNotificationsSettingsUseCase.Params(it)
                     ) { response ->
-                        response.either(::handleFailure) { logout() }
+                        response.either({ failure -> handleFailure(failure); logout() }) { logout() }
                     }
-                }
+                } ?: logout()
             }
         }
     }

@@ -2,7 +2,8 @@ package com.brirevo.future.meditation.cbt.ui.main
 
 import android.content.ComponentCallbacks
 import com.brirevo.future.meditation.cbt.media.MediaController
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazy lookup of MediaController from the component's default Koin scope. Each invoke repeats the
  * get with the stored qualifier and parameters.
  */
+@OptIn(KoinInternalApi::class)
 class MediaControllerProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier? = null,
@@ -17,7 +19,7 @@ class MediaControllerProvider(
 ) : Function0<MediaController> {
     override operator fun invoke(): MediaController {
         return callbacks
-            .getDefaultScope()
+            .getKoinScope()
             .get<MediaController>(qualifier = qualifier, parameters = parameters)
     }
 }

@@ -73,7 +73,7 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
     override fun ratingConstraintLayout(): ConstraintLayout {
         // The rating bottom sheet is looked up from the inflated view, so this is valid only
         // between onCreateView and onDestroyView.
-        return requireView().findViewById(R.id.bottom_sheet_rate_us)
+        return requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,14 +176,14 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
     }
 
     private fun observeLiveData() {
-        onSuccess(viewLifecycleOwner, meditationViewModel.meditationTags, this::handleMeditationTags)
-        onSuccess(viewLifecycleOwner, meditationViewModel.progressData, this::updateProgress)
-        onEvent(viewLifecycleOwner, meditationViewModel.eventData, this::handleEvent)
-        onFailure(viewLifecycleOwner, meditationViewModel.failureData, this::handleFailure)
-        onSuccess(viewLifecycleOwner, playlistViewModel.progressData, this::updatePlayerProgress)
+        viewLifecycleOwner.onSuccess(meditationViewModel.meditationTags, this::handleMeditationTags)
+        viewLifecycleOwner.onSuccess(meditationViewModel.progressData, this::updateProgress)
+        viewLifecycleOwner.onEvent(meditationViewModel.eventData, this::handleEvent)
+        viewLifecycleOwner.onFailure(meditationViewModel.failureData, this::handleFailure)
+        viewLifecycleOwner.onSuccess(playlistViewModel.progressData, this::updatePlayerProgress)
         // Playlist events arrive through the shared view model, so the playlist screen opens from
         // here once loadData finishes.
-        onEvent(viewLifecycleOwner, playlistViewModel.eventData, this::handleEvent)
+        viewLifecycleOwner.onEvent(playlistViewModel.eventData, this::handleEvent)
     }
 
     private fun handleMeditationTags(tagList: List<TagEntity>) {
@@ -280,7 +280,7 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
             }
         }
 
-        sectionFilterPagerAdapter.setOnSectionClickListener(object : SectionFilterPagerAdapter.OnSectionClickListener {
+        sectionFilterPagerAdapter.onSectionClickListener = object : SectionFilterPagerAdapter.OnSectionClickListener {
             override fun onSectionSeeAllClick(item: SectionEntity) {
                 val action =
                     MeditationFragmentDirections.actionMeditationFragmentToSectionDetailFragment(item.id)
@@ -347,7 +347,7 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
                 }
             }
 
-        })
+        }
     }
 
     private fun collectSections() {
@@ -396,7 +396,7 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
     private fun handleCollectionClick(item: CollectionItemEntity) {
         if (item.free) {
             val action = MeditationFragmentDirections.actionMeditationFragmentToCollectionDetailFragment(item.id)
-            action.collectionTitle
+            action.collectionTitle = item.name
             findNavController().navigate(action)
         } else {
             navigateToSubscriptionPackages()
@@ -454,10 +454,10 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
 
     private fun handleFailure(failure: Failure?) {
         when (failure) {
-            is Failure.ServerError -> showSnackBar(this, R.string.server_error)
-            is Failure.NotFoundError -> showSnackBar(this, R.string.not_found_error)
+            is Failure.ServerError -> showSnackBar(R.string.server_error)
+            is Failure.NotFoundError -> showSnackBar(R.string.not_found_error)
             is Failure.FailureResponse -> {
-                showSnackBar(this, failure.errorResponse.message)
+                showSnackBar(failure.errorResponse.message)
             }
             is Failure.NetworkConnectionError -> {
                 // The content is made invisible rather than removed, so its layout space is kept
@@ -469,6 +469,7 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
                 // the flow never reported Unavailable.
                 previousNetworkState = false
             }
+            else -> {}
         }
     }
 

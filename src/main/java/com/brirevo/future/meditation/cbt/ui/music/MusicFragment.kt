@@ -53,7 +53,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
      * This calls requireView, so it is only valid between onCreateView and onDestroyView.
      */
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     private val musicViewModel by viewModel<MusicViewModel>()
     private val sectionFilterPagerAdapter = SectionFilterPagerAdapter()
@@ -193,7 +193,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
 
         // Retry reloads the sections but does not hide the placeholder itself. The placeholder is
         // hidden only when networkFlow reports Available after an offline state.
-        binding.viewNoNetwork.onRetryClick = {
+        binding.viewNoNetwork.setOnRetryClick {
             reloadContent()
         }
     }
@@ -240,7 +240,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
                 }
             }
 
-            setOnSectionClickListener(object :
+            onSectionClickListener = object :
                 SectionFilterPagerAdapter.OnSectionClickListener {
                 override fun onMeditationItemClick(item: MeditationItem) {
 
@@ -271,7 +271,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
                             sectionTitle = item.title
                         })
                 }
-            })
+            }
         }
     }
 
@@ -303,7 +303,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
      */
     private fun handleMeditationClick(it: MeditationItemEntity) {
         if (it.free) {
-            mainActivity(this).openFullScreenPlayer(
+            mainActivity().openFullScreenPlayer(
                 PlayerViewModel.PlayerItemType.MeditationPlayerItemType(
                     it.id,
                     it.model
@@ -342,7 +342,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
 
     private fun handleMusicClick(it: MusicItemEntity) {
         if (it.free)
-            mainActivity(this).openFullScreenPlayer(
+            mainActivity().openFullScreenPlayer(
                 PlayerViewModel.PlayerItemType.MusicItemType(
                     it.id,
                     it.model
@@ -364,7 +364,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
 
     private fun handleCBTItemClick(it: CBTItemEntity) {
         if (it.free)
-            mainActivity(this).openFullScreenPlayer(
+            mainActivity().openFullScreenPlayer(
                 PlayerViewModel.PlayerItemType.CBTPlayerItemType(
                     it.id,
                     it.model
@@ -425,6 +425,8 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
             is Failure.FailureResponse -> showSnackBar(failure.errorResponse.message)
 
             is Failure.NetworkConnectionError -> showNoNetworkPlaceholder()
+
+            else -> {}
         }
     }
 

@@ -64,7 +64,7 @@ class NotificationsFragment : RatingBaseFragment<FragmentNotificationsBinding>()
   }
 
   override fun ratingConstraintLayout(): ConstraintLayout {
-    return requireView().findViewById(R.id.bottom_sheet_rate_us)
+    return requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -230,7 +230,7 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
     }
 
     private fun subscribeWorkbookEvents() {
-        onEvent(viewLifecycleOwner, workbookSharedViewModel.eventData) {
+        viewLifecycleOwner.onEvent(workbookSharedViewModel.eventData) {
             handleWorkbookEvent(it)
         }
     }
@@ -245,8 +245,7 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
                     // flow comes back to this screen.
                     workbookSharedViewModel.setDestinationToReturn(R.id.personalPlanDetailsFragment)
                     val workbookId = workbookSharedViewModel.openWorkbook()
-                    navigateWithSwipeAnim(
-                        this@PersonalPlanDetailsFragment,
+                    this@PersonalPlanDetailsFragment.navigateWithSwipeAnim(
                         workbookId
                     )
                 }
@@ -496,5 +495,5 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
     override fun layoutResId(): Int = R.layout.fragment_personal_plan_details
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 }

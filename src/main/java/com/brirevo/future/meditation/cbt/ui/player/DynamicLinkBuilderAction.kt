@@ -4,13 +4,13 @@ import android.net.Uri
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.ktx.androidParameters
 
-private class DynamicLinkBuilderAction(private val linkToContent: String) :
+internal class DynamicLinkBuilderAction(private val linkToContent: String) :
     ((DynamicLink.Builder) -> Unit) {
     override fun invoke(builder: DynamicLink.Builder) {
         // The content link must be a parseable URI string.
-        builder.link = Uri.parse(linkToContent)
+        builder.setLink(Uri.parse(linkToContent))
         builder.androidParameters {}
         // The short link is built under this fixed prefix; androidParameters uses defaults.
-        builder.domainUriPrefix = "https://share.example"
+        builder.setDomainUriPrefix("https://share.example")
     }
 }

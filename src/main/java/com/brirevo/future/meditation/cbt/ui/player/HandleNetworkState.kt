@@ -2,7 +2,7 @@ package com.brirevo.future.meditation.cbt.ui.player
 
 import com.brirevo.future.meditation.cbt.network.NetworkStatus
 
-private suspend fun PlayerFragment.handleNetworkState(status: NetworkStatus) {
+internal suspend fun PlayerFragment.handleNetworkState(status: NetworkStatus) {
     // The returned flag becomes the previous state for the next status.
     previousNetworkState = when (status) {
         NetworkStatus.Available -> {

@@ -25,7 +25,7 @@ class InitPlayerItemDataHandler(private val viewModel: PlayerViewModel): (Downlo
                 }
                 // Set before sendInitEvent so the stored style matches the one sent with the
                 // event.
-                playerStyle = style
+                setPlayerStyle(style)
 
                 sendInitEvent(p1.playerItem, style)
                 Unit
@@ -48,6 +48,8 @@ class InitPlayerItemDataHandler(private val viewModel: PlayerViewModel): (Downlo
                         is PlayerViewModel.PlayerItemType.CBTPlayerItemType -> {
                             getSingleCBT(associatedItem.id)
                         }
+
+                        else -> Unit
                     }
                     Unit
                 } else {

@@ -205,8 +205,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                 // Text updates wait for RESUMED, so programmatic progress changes made while
                 // paused are applied later.
                 lifecycleScope.launchWhenResumed {
-                    binding.tvCurrentProgress.text =
-                        TimeUtils.formatToMinutesAndSeconds((seekBar?.progress ?: 0).toLong())
+                    updateProgressLabels(seekBar)
                 }
             }
 
@@ -274,7 +273,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         binding.mlPlayer.setPlayerListener(object : PlayerScreenMotionLayout.PlayerMotionListener {
             override fun onPlayerClosed() {
                 lifecycleScope.launchWhenResumed {
-                    playerViewModel.sendReleaseEvent()
+                    resetPlayerAfterClose()
                 }
             }
         })
@@ -291,13 +290,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             }
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 lifecycleScope.launchWhenResumed {
-                    if (currentId == R.id.play_screen_expanded) {
-                        // Reaching the expanded state by gesture promotes a COLLAPSED mode to
-                        // FULLSCREEN; any other mode is left as it is.
-                        if (playerViewModel.playerMode.value == PlayerViewModel.PlayerMode.COLLAPSED) {
-                            playerViewModel.setPlayerMode(PlayerViewModel.PlayerMode.FULLSCREEN)
-                        }
-                    }
+                    applyTransitionCompleted(currentId)
                 }
             }
         })
@@ -321,7 +314,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handlePlayerItemDuration(data: Pair<Long, Long>?) {
+    internal fun handlePlayerItemDuration(data: Pair<Long, Long>?) {
         data?.let {
             val duration = when (playerViewModel.playerStyle.value) {
                 PlayerViewModel.PlayerStyle.VIDEO -> it.second
@@ -332,7 +325,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handleCompletedLoading(loadingCompleted: Boolean?) {
+    internal fun handleCompletedLoading(loadingCompleted: Boolean?) {
         updateProgress(loadingCompleted)
         // Auto-plays only on a transition into the completed state and only when no playlist is
         // set. Repeated true values do not restart playback.
@@ -349,7 +342,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handleLockedPosition(position: Int?) {
+    internal fun handleLockedPosition(position: Int?) {
         audioSnapOnScrollListener?.setLockedPosition(position ?: -1)
         videoSnapOnScrollListener?.setLockedPosition(position ?: -1)
     }
@@ -363,7 +356,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             val progressValue = progress.getInt("progress", 0)
             val itemId =  progress.getString("download_item_id")
             playerViewModel.currentDownloadItemId = itemId
-            if (itemId == playerViewModel.playerItemLiveData.value?.getUniqueId()) {
+            if (itemId == playerViewModel.playerItemLiveData.value?.let { getUniqueId(it) }) {
                 // Progress values below 100 mean the download is still running; 100 or more clears
                 // the tracked id and restores the button.
                 if (progressValue < WORKER_MAXIMUM_PROGRESS) {
@@ -394,7 +387,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handleEvent(event: Event) {
+    internal fun handleEvent(event: Event) {
         when (event) {
             is Event.ResetStateAndLoadPlayerData -> {
                 // Clears the UI and waits 300 ms before reloading item data. The reload therefore
@@ -430,7 +423,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun updatePlayerProgress(progress: Boolean?) {
+    internal fun updatePlayerProgress(progress: Boolean?) {
         if (progress == true) {
             binding.playerProgressBar?.showView()
         } else {
@@ -578,44 +571,18 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
         val content = playerViewModel.playerItemLiveData.value
         // The deep link embeds the model and id. If no item is loaded, both parts render as
-        // "null", and the share step is skipped when the short link arrives.
+        // "null". The share dialog opens once the short link arrives.
         val deepLink = "https://www.calm-app.example/${content?.model}/${content?.id}"
 
-        generateFirebaseDynamicLink(deepLink) { shortLink ->
-            content?.let {
-                lifecycleScope.launch {
-                    val imageUri = if (playerViewModel.playerStyle.value == PlayerViewModel.PlayerStyle.VIDEO) {
-                        getScreenshotForVideoPlayer()
-                    } else {
-                        getScreenshotForAudioPlayer()
-                    }
-                    // Cleared before the chooser opens, so a later recreation does not reopen the
-                    // share flow.
-                    shareDialogOpened = false
-                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
-                        type = "image/png"
-                        putExtra(Intent.EXTRA_TEXT, shortLink)
-                        putExtra(Intent.EXTRA_STREAM, imageUri)
-                        // Lets the receiving app read the FileProvider URI of the screenshot.
-                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    }
-                    startActivity(Intent.createChooser(shareIntent, null))
-                }
-            }
-        }
+        generateFirebaseDynamicLink(deepLink, ShareDialogOpener(content, this))
     }
 
     private fun generateFirebaseDynamicLink(
         linkToContent: String,
         processLink: (String) -> Unit
     ) {
-        Firebase.dynamicLinks.shortLinkAsync {
-            domainUriPrefix = BuildConfig.FIREBASE_DEEP_LINK
-            link = Uri.parse(linkToContent)
-            androidParameters { }
-        }.addOnSuccessListener {
-            processLink(it.shortLink.toString())
-        }
+        Firebase.dynamicLinks.shortLinkAsync(DynamicLinkBuilderAction(linkToContent))
+            .addOnSuccessListener(ShortLinkCallback(processLink))
     }
 
     private fun getBitmapFromView(view: View): Bitmap {
@@ -628,7 +595,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         return returnedBitmap
     }
 
-    private suspend fun getScreenshotForAudioPlayer(): Uri {
+    internal suspend fun getScreenshotForAudioPlayer(): Uri {
         withContext(Dispatchers.Main) {
             binding.groupShare?.showView()
             binding.tvTitle.invisibleView()
@@ -663,29 +630,14 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         return imageUri
     }
 
-    private suspend fun getScreenshotForVideoPlayer(): Uri {
+    internal suspend fun getScreenshotForVideoPlayer(): Uri {
         // The player position must be read on the main thread; it is in milliseconds.
         val time = withContext(Dispatchers.Main) {
             binding.playerView.player?.currentPosition ?: 0L
         }
         // the video surface is not captured by View.draw, so the current frame is read separately
         val currentFrame = withContext(Dispatchers.IO) {
-            val item = playerViewModel.playerItemLiveData.value
-            val videoUrl = if (playerViewModel.selectedVoice.value == PlayerViewModel.Voice.FEMALE) {
-                item?.femaleVideo
-            } else {
-                item?.maleVideo
-            }
-            val retriever = MediaMetadataRetriever()
-            try {
-                // The empty header map is passed because the source may be a remote URL.
-                retriever.setDataSource(videoUrl, HashMap())
-                // getFrameAtTime takes microseconds, so milliseconds are multiplied by 1000.
-                // Example: 12345 ms becomes 12345000 µs.
-                retriever.getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST)
-            } finally {
-                retriever.release()
-            }
+            loadVideoBitmap(time)
         }
         withContext(Dispatchers.Main) {
             binding.groupShare?.showView()
@@ -718,7 +670,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         return imageUri
     }
 
-    private fun handleAudioBackgroundList(backgroundList: List<String>?) {
+    internal fun handleAudioBackgroundList(backgroundList: List<String>?) {
         // Resubmits only when the list differs, to avoid rebinding the pager on every emission.
         if (backgroundList != playerBackgroundAdapter.currentList) {
             playerBackgroundAdapter.submitList(backgroundList)
@@ -741,7 +693,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handleVideoBackgroundList(backgroundList: List<String>?) {
+    internal fun handleVideoBackgroundList(backgroundList: List<String>?) {
         playerBackgroundVideoAdapter.submitList(backgroundList)
         if (!backgroundList.isNullOrEmpty()) {
             binding.rvBackgroundMin.apply {
@@ -751,11 +703,11 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handleCurrentPlayer(player: ExoPlayer?) {
+    internal fun handleCurrentPlayer(player: ExoPlayer?) {
         binding.playerView.setPlayer(player)
     }
 
-    private fun handlePlayerItem(item: PlayerItem?) {
+    internal fun handlePlayerItem(item: PlayerItem?) {
         item?.let {
             // An id of 0 marks an empty or placeholder item and is ignored.
             if (it.id == 0L) return
@@ -782,7 +734,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             }
             // A running download for this item shows its last known worker progress instead of the
             // button.
-            if (it.getUniqueId() == playerViewModel.currentDownloadItemId) {
+            if (getUniqueId(it) == playerViewModel.currentDownloadItemId) {
                 binding.ibDownload.hideView()
                 binding.pbDownload.showView()
                 playerViewModel.downloadWorkerLiveData
@@ -939,7 +891,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         )
     }
 
-    private fun handlePlaybackStateLiveData(playbackState: Boolean?) {
+    internal fun handlePlaybackStateLiveData(playbackState: Boolean?) {
         // While the dim is hidden, the controls are kept hidden even when the playback state
         // changes.
         if (dimHidden) return
@@ -953,7 +905,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         initProgressRunnable()
     }
 
-    private fun handlePlayerMode(playerMode: PlayerViewModel.PlayerMode?) {
+    internal fun handlePlayerMode(playerMode: PlayerViewModel.PlayerMode?) {
         when (playerMode) {
             PlayerViewModel.PlayerMode.FULLSCREEN -> {
                 lifecycleScope.launch {
@@ -961,7 +913,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
                     // and the flag is used only once.
                     if (!saveFullscreenMode) {
                         lifecycleScope.launch {
-                            binding.mlPlayer.transitionToEnd()
+                            expandPlayerMotion()
                         }
                     } else {
                         binding.mlPlayer.progress = 1f
@@ -996,7 +948,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    private fun setSensorOrientation() {
+    internal fun setSensorOrientation() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
     }
 
@@ -1050,7 +1002,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         dimAnimator.start()
     }
 
-    private fun handlePlayerStyle(playerStyle: PlayerViewModel.PlayerStyle?) {
+    internal fun handlePlayerStyle(playerStyle: PlayerViewModel.PlayerStyle?) {
         playerStyle?.let {
             when (it) {
                 PlayerViewModel.PlayerStyle.VIDEO -> {
@@ -1440,7 +1392,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure) {
         when (failure) {
             is Failure.ServerError -> {
                 showSnackBar(R.string.server_error)
@@ -1464,12 +1416,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
 
     private fun collectNetworkState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            mainActivityViewModel.networkFlow.collectLatest { state ->
-                if (state && !previousNetworkState) {
-                    playerViewModel.initPlayerItemData()
-                }
-                previousNetworkState = state
-            }
+            mainActivityViewModel.networkFlow.collectLatest { handleNetworkState(it) }
         }
     }
 

@@ -94,7 +94,7 @@ class PlayerViewModel(
 
 
     private val _playerItemDurationLiveData = mediaController.audioDuration.asLiveData()
-    val playerItemDurationLiveData: LiveData<Pair<Long, Long?>>
+    val playerItemDurationLiveData: LiveData<Pair<Long, Long>>
         get() = _playerItemDurationLiveData
 
     private val _playlistItemsFlow: SharedFlow<List<PlayerItem>> = mediaController.itemsListFlow
@@ -390,7 +390,7 @@ class PlayerViewModel(
 
     private fun addToFavorite(id: Long, model: String) {
         addToFavoriteUseCase(AddToFavoriteUseCase.Params(id, model)) {
-            it.either(::handleFailure) { handleAddToFavoriteSuccess(id) }
+            it.either(::handleFailure, AddToFavoriteSuccessHandler(this, id))
         }
     }
 
@@ -406,7 +406,7 @@ class PlayerViewModel(
 
     private fun removeFromFavorite(id: Long, type: String) =
         removeFromFavoriteUseCase(RemoveFromFavoriteUseCase.Params(id, type)) {
-            it.either(::handleFailure) { handleRemoveFromFavoriteSuccess(id) }
+            it.either(::handleFailure, RemoveFromFavoriteSuccessHandler(this, id))
         }
 
     internal fun handleRemoveFromFavoriteSuccess(id: Long) {
@@ -430,7 +430,7 @@ class PlayerViewModel(
             // The download record key is "<id>_<model>". With no item type set, this becomes
             // "null_null".
             getDownloadRecordByIdUseCase(GetDownloadRecordByIdUseCase.Params("${this?.id}_${this?.model}")) {
-                it.either(::initPlayerItemDataFailure, ::initPlayerItemDataSuccess)
+                it.either(::initPlayerItemDataFailure, InitPlayerItemDataHandler(this@PlayerViewModel))
             }
         }
     }
@@ -524,7 +524,7 @@ class PlayerViewModel(
     }
 
     fun sendUpdateProgressEvent(progress: Int) {
-        mediaController.sendPlaybackEvent(MediaEvent.SeekManual(progress))
+        mediaController.sendPlaybackEvent(MediaEvent.SeekManual(progress.toLong()))
     }
 
     fun onStopClick() {
@@ -607,9 +607,9 @@ class PlayerViewModel(
         meditationItemEntity?.let {
             val playerItem = PlayerItem(
                 id = id,
-                name = it.name,
+                title = it.name,
                 backgroundImage = it.background?.mobile.orEmpty(),
-                itemCoverImage = it.cover,
+                cover = it.cover,
                 maleVideo = it.videoMale?.hls?.playlist,
                 femaleVideo = it.videoFemale?.hls?.playlist,
                 duration = it.duration,
@@ -618,12 +618,12 @@ class PlayerViewModel(
                 soundscape = it.soundscape?.hls?.audio,
                 favorite = it.favorite ?: false,
                 model = it.model,
-                playerType = it.type,
-                maleAudioQuality = it.audioMale?.mainFormat,
-                femaleAudioQuality = it.audioFemale?.mainFormat,
-                maleVideoQuality = it.videoMale?.mainFormat,
-                femaleVideoQuality = it.videoFemale?.mainFormat,
-                soundscapeQuality = it.soundscape?.mainFormat
+                contentType = it.type,
+                maleAudioOriginal = it.audioMale?.mainFormat,
+                femaleAudioOriginal = it.audioFemale?.mainFormat,
+                maleVideoOriginal = it.videoMale?.mainFormat,
+                femaleVideoOriginal = it.videoFemale?.mainFormat,
+                soundscapeOriginal = it.soundscape?.mainFormat
             )
 
             // Audio wins when both audio and video exist. Video is chosen only when there is no
@@ -666,17 +666,17 @@ class PlayerViewModel(
         musicItemEntity?.let {
             val playerItem = PlayerItem(
                 id = id,
-                name = it.name,
+                title = it.name,
                 backgroundImage = it.background?.mobile.orEmpty(),
-                itemCoverImage = it.cover,
+                cover = it.cover,
                 duration = it.duration,
                 soundscape = it.audio?.hls?.audio,
                 soundscapeVideo = it.video?.hls?.playlist,
                 favorite = it.favorite,
                 model = it.model,
-                playerType = it.type,
-                soundscapeQuality = it.audio?.mainFormat,
-                soundscapeVideoQuality = it.video?.mainFormat,
+                contentType = it.type,
+                soundscapeOriginal = it.audio?.mainFormat,
+                soundscapeVideoOriginal = it.video?.mainFormat,
             )
 
             // Soundscape audio takes priority over soundscape video.
@@ -703,9 +703,9 @@ class PlayerViewModel(
         item?.let {
             val playerItem = PlayerItem(
                 id = id,
-                name = it.name,
+                title = it.name,
                 backgroundImage = it.background?.mobile.orEmpty(),
-                itemCoverImage = it.cover,
+                cover = it.cover,
                 maleVideo = it.videoMale?.hls?.playlist,
                 femaleVideo = it.videoFemale?.hls?.playlist,
                 duration = it.duration,
@@ -714,12 +714,12 @@ class PlayerViewModel(
                 soundscape = it.soundscape?.hls?.audio,
                 favorite = it.favorite,
                 model = it.model,
-                playerType = it.type,
-                maleAudioQuality = it.audioMale?.mainFormat,
-                femaleAudioQuality = it.audioFemale?.mainFormat,
-                maleVideoQuality = it.videoMale?.mainFormat,
-                femaleVideoQuality = it.videoFemale?.mainFormat,
-                soundscapeQuality = it.soundscape?.mainFormat
+                contentType = it.type,
+                maleAudioOriginal = it.audioMale?.mainFormat,
+                femaleAudioOriginal = it.audioFemale?.mainFormat,
+                maleVideoOriginal = it.videoMale?.mainFormat,
+                femaleVideoOriginal = it.videoFemale?.mainFormat,
+                soundscapeOriginal = it.soundscape?.mainFormat
             )
 
             val playerStyle = when {
@@ -772,12 +772,12 @@ class PlayerViewModel(
         val playerItem = this.playerItemLiveData.value ?: return
         recordPassedContentUseCase(
             RecordPassedContentUseCase.Params(
-                contentId = playerItem.id,
-                contentModel = playerItem.model,
-                playlistId = playerPlaylistEntity?.courseId,
-                playlistModel = playerPlaylistEntity?.model
+                id = playerItem.id,
+                model = playerItem.model,
+                listId = playerPlaylistEntity?.courseId,
+                listType = playerPlaylistEntity?.model
             )
-        ) { it.either(::handleFailure) { setCurrentContentPassedState(true) } }
+        ) { it.either(::handleFailure, ContentPassedHandler(this, playerItem)) }
     }
 
     fun loadVideoFrame(position: Long): Bitmap? {

@@ -6,13 +6,9 @@ import com.brirevo.future.meditation.cbt.data.meditation.PlaylistEntity
 class SetItemsAndPlaylistAction(private val viewModel: PlayerViewModel): suspend (Pair<List<PlayerItem>, PlaylistEntity>) -> Unit {
 
     /**
-     * Unpacks the pair into named arguments; first is the player items, second is the playlist
-     * entity.
+     * Unpacks the pair; first is the player items, second is the playlist entity.
      */
     override suspend fun invoke(p1: Pair<List<PlayerItem>, PlaylistEntity>) {
-        viewModel.setItemsAndPlaylistData(
-            playerItemsList = p1.first,
-            playlistEntity = p1.second
-        )
+        viewModel.setItemsAndPlaylistData(p1.first, p1.second)
     }
 }

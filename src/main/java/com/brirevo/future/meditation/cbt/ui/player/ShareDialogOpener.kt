@@ -8,7 +8,7 @@ import com.brirevo.future.meditation.cbt.data.meditation.PlayerItem
 import com.brirevo.future.meditation.cbt.data.meditation.PlayerSharingItem
 import com.brirevo.future.meditation.cbt.ui.share.shareDialog.ShareDialogFragment
 
-private class ShareDialogOpener(
+internal class ShareDialogOpener(
     private val playerItem: PlayerItem?,
     private val fragment: PlayerFragment
 ) : (String) -> Unit {

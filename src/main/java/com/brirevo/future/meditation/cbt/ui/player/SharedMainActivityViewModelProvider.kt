@@ -15,5 +15,5 @@ private class SharedMainActivityViewModelProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> MainActivityViewModel {
-    override fun invoke(): MainActivityViewModel = fragment.getSharedViewModel(qualifier, parameters)
+    override fun invoke(): MainActivityViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 }

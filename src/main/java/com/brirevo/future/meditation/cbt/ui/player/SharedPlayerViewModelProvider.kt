@@ -14,5 +14,5 @@ private class SharedPlayerViewModelProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> PlayerViewModel {
-    override fun invoke(): PlayerViewModel = fragment.getSharedViewModel(qualifier, parameters)
+    override fun invoke(): PlayerViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 }

@@ -151,10 +151,10 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
         playlistViewModel.pausePlaybackIfActive()
 
         val dialog = SubscriptionPackagesDialogFragment(
-            onClose = {
+            onDismissAction = {
                 subscriptionsOpened = false
             },
-            onComplete = {
+            onSuccessAction = {
                 subscriptionsOpened = false
                 playlistViewModel.updateFreeStatus()
                 navigateToRecommendations()
@@ -213,9 +213,9 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     updateBackgroundProgress(false)
@@ -238,7 +238,7 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
             val playlistSumCount = progressData.getInt("KEY_DOWNLOAD_WORKER_PLAYLIST_SUM_COUNT", 0)
             val currentPlaylistItemId = progressData.getString("KEY_DOWNLOAD_WORKER_PLAYLIST_ITEM_ID")
 
-            playlistViewModel.setCurrentDownloadItemId(currentPlaylistItemId)
+            playlistViewModel.currentDownloadItemId = currentPlaylistItemId
 
             // Combines the item index and the current item's percent into one course percent. With
             // 4 items, index 1 and item progress 50, that is ((1 + 0.5) / 4) * 100 = 37.5, shown
@@ -253,7 +253,7 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
                 // A playlist index of 100 or more marks the course download as finished. The bar
                 // is then swapped back for the download button.
                 if(playlistIndex >= 100) {
-                    playlistViewModel.setCurrentDownloadItemId(null)
+                    playlistViewModel.currentDownloadItemId = null
                     binding.pbDownload.hideView()
                     binding.ibDownload.showView()
                 } else {
@@ -268,7 +268,7 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
 
             }
         } else {
-            playlistViewModel.setCurrentDownloadItemId(null)
+            playlistViewModel.currentDownloadItemId = null
             binding.pbDownload.hideView()
             binding.ibDownload.showView()
         }
@@ -325,8 +325,8 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
 
         generateFirebaseDynamicLink(linkToContentValue) { _ ->
             val playerSharingItem = PlayerSharingItem(
-                title = course?.title ?: "",
-                type = when (course?.model) {
+                name = course?.title ?: "",
+                description = when (course?.model) {
                     SectionModelType.MEDITATION_SLEEP_COURSE_TYPE.typeName,
                     SectionModelType.CBT_COURSE.typeName -> getString(R.string.course)
 
@@ -334,15 +334,15 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
 
                     else -> getString(R.string.course)
                 },
-                cover = course?.cover ?: course?.background ?: ""
+                image = course?.cover ?: course?.background ?: ""
             )
             val args = bundleOf(
                 "KEY_PLAYER_SHARING_ITEM" to playerSharingItem,
                 "KEY_SHARE_DIALOG_LINK" to linkToContentValue
             )
             val shareDialog = ShareDialogFragment(
-                onCancel = { shareDialogOpened = false },
-                onShareButtonPressed = {
+                onDismissAction = { shareDialogOpened = false },
+                getPlaybackScreenshot = {
                     getPlaylistScreenshot()
                 }
             )
@@ -354,9 +354,9 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
 
     private fun generateFirebaseDynamicLink(linkToContent: String, processLink: (shortLink: String) -> Unit) {
         val shortLinkTask = Firebase.dynamicLinks.shortLinkAsync {
-            link = Uri.parse(linkToContent)
+            setLink(Uri.parse(linkToContent))
             androidParameters {}
-            domainUriPrefix = "https://share-links.example"
+            setDomainUriPrefix("https://share-links.example")
         }
 
         shortLinkTask.addOnSuccessListener { shortDynamicLink ->
@@ -421,7 +421,7 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
         when (event) {
             is Event.OpenPlayerFragment -> mainActivity().openPlayerFromPlaylist()
             is Event.LogContentViewedEvent -> {
-                AppEventsLogger.newLogger(requireActivity()).logEvent(AppEventsConstants.EVENT_NAME_CONTENT_VIEW)
+                AppEventsLogger.newLogger(requireActivity()).logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT)
             }
             else -> {}
         }

@@ -52,16 +52,16 @@ class PlaylistViewModel(
     private val postUserAchievementUseCase: PostUserAchievementUseCase
 ) : BaseViewModel() {
 
-    private val _loadedCourse = MutableLiveData<PlaylistEntity>()
-    val loadedCourse: LiveData<PlaylistEntity> = _loadedCourse
+    internal val _loadedCourse = MutableLiveData<PlaylistEntity?>()
+    val loadedCourse: LiveData<PlaylistEntity?> = _loadedCourse
 
-    private var _loadedPlayerItems = MutableLiveData<List<PlayerItem>>()
+    internal var _loadedPlayerItems = MutableLiveData<List<PlayerItem>>()
     val loadedPlayerItems: LiveData<List<PlayerItem>> = _loadedPlayerItems
 
-    private var _playbackStateLiveData = MutableLiveData(false)
+    internal var _playbackStateLiveData = MutableLiveData(false)
     val playbackStateLiveData: LiveData<Boolean> = _playbackStateLiveData
 
-    private var _favoriteState = MutableLiveData(false)
+    internal var _favoriteState = MutableLiveData(false)
     val favoriteState: LiveData<Boolean> = _favoriteState
 
     private val playlist: SharedFlow<PlaylistEntity> = mediaController.playerCourseFlow
@@ -69,9 +69,9 @@ class PlaylistViewModel(
     private val playbackState: SharedFlow<Boolean> = mediaController.playbackStateFlow
     private val updateCourseWithId: SharedFlow<PlaylistEntity> = mediaController.updateCourseWithId
 
-    private var currentPlayerItems: List<PlayerItem> = emptyList()
-    private var currentlyPlayingPlaylistEntity: PlaylistEntity? = null
-    private var downloadPlaylistRecord: DownloadPlaylistRecord? = null
+    internal var currentPlayerItems: List<PlayerItem> = emptyList()
+    internal var currentlyPlayingPlaylistEntity: PlaylistEntity? = null
+    internal var downloadPlaylistRecord: DownloadPlaylistRecord? = null
     var downloadWorkerLiveData: LiveData<List<WorkInfo>>? = null
 
     var playerItemType: PlayerViewModel.PlayerItemType? = null
@@ -86,33 +86,21 @@ class PlaylistViewModel(
 
     init {
         viewModelScope.launch {
-            playlist.collectLatest {
-                currentlyPlayingPlaylistEntity = it
-            }
+            playlist.collectLatest(CurrentCourseUpdater(this@PlaylistViewModel))
         }
         viewModelScope.launch {
-            playerItems.collectLatest {
-                currentPlayerItems = it
-                val course = _loadedCourse.value
-                // Controller item updates are mirrored into the screen only while the shown course
-                // is the one the controller is playing; otherwise the list of another playlist
-                // would overwrite this one.
-                if (course != null && checkIsCourseTheSame(course.courseId, course.model)) {
-                    _loadedPlayerItems.value = it
-                }
-            }
+            // Controller item updates are mirrored into the screen only while the shown course
+            // is the one the controller is playing; otherwise the list of another playlist
+            // would overwrite this one.
+            playerItems.collectLatest(PlayerItemsUpdater(this@PlaylistViewModel))
         }
         viewModelScope.launch {
-            playbackState.collectLatest {
-                _playbackStateLiveData.value = it
-            }
+            playbackState.collectLatest(PlaybackStateUpdater(this@PlaylistViewModel))
         }
         viewModelScope.launch {
-            updateCourseWithId.collectLatest {
-                // The controller broadcasts course updates for whatever it is playing, so they are
-                // applied only when id and model both match the shown course.
-                if (checkIsCourseTheSame(it.courseId, it.model)) _loadedCourse.value = it
-            }
+            // The controller passes on saved courses that it is not playing, so they are applied
+            // only when the id matches the shown course.
+            updateCourseWithId.collectLatest(LoadedCourseUpdater(this@PlaylistViewModel))
         }
 
         getMeditationWorkingInfoLiveData()
@@ -170,7 +158,7 @@ class PlaylistViewModel(
      * Both id and model must match, because different models can share a numeric id. Returns false
      * when nothing is playing.
      */
-    private fun checkIsCourseTheSame(id: Long, model: String): Boolean =
+    internal fun checkIsCourseTheSame(id: Long, model: String): Boolean =
         currentlyPlayingPlaylistEntity?.courseId == id && currentlyPlayingPlaylistEntity?.model == model
 
     fun loadData(newPlayerItemType: PlayerViewModel.PlayerItemType) {
@@ -198,21 +186,13 @@ class PlaylistViewModel(
                 "${newPlayerItemType.id}_${newPlayerItemType.model}"
             )
         ) {
-            it.either(::handleFailure) { record ->
-                clearData()
-                downloadPlaylistRecord = record
-                // Restores the saved download record and its playlist without a network call.
-                // clearData() runs first so nothing from a previously shown playlist survives; it
-                // also resets playback state to false until the controller's flow emits again.
-                _loadedCourse.value = record.playlistEntity
-                _favoriteState.value = record.playlistEntity.isFavorite
-                downloadItemsFromDB("${newPlayerItemType.id}_${newPlayerItemType.model}")
-                handleEvent(Event.OpenPlaylistFragment)
-            }
+            // A Completed download is restored without a network call; a missing or unfinished
+            // one is fetched by its item type.
+            it.either(::handleFailure, CheckIfContentLoadedSuccessHandler(this, newPlayerItemType))
         }
     }
 
-    private fun downloadItemsFromDB(playlistId: String) {
+    internal fun downloadItemsFromDB(playlistId: String) {
         getDownloadRecordsByPlaylistId(
             GetDownloadRecordsByPlaylistId.Params(playlistId)
         ) {
@@ -224,7 +204,7 @@ class PlaylistViewModel(
         downloadPlaylistRecord?.let {
             // Changes the cached record's entity in place before saving, so the in-memory record
             // matches what is written.
-            it.playlistEntity.isFavorite = favoriteState
+            it.playlistEntity.favorite = favoriteState
             updateDownloadPlaylistRecord(
                 UpdateDownloadPlaylistRecord.Params(it)
             ) {
@@ -243,47 +223,47 @@ class PlaylistViewModel(
         }
     }
 
-    private fun handleLoadedItemsFromDB(items: List<DownloadRecord>) {
+    internal fun handleLoadedItemsFromDB(items: List<DownloadRecord>) {
         // Items read back from storage may have been saved while playing; the flag is cleared so
         // no row looks active. apply changes the stored instance itself and returns it.
         _loadedPlayerItems.value = items.map { it.playerItem.apply { it.playerItem.currentlyPlaying = false } }
     }
 
 
-    private fun getCourse(id: Long, autoplay: Boolean) {
+    internal fun getCourse(id: Long, autoplay: Boolean) {
         updateProgress(true)
         getCourseMeditationOrSleep(
             GetCourseMeditationOrSleep.Params(id)
         ) {
-            it.either(::handleFailure) { course -> handleGetCourse(id, course, autoplay) }
+            it.either(::handleFailure, GetCourseLambda(this, id, autoplay))
         }
     }
 
-    private fun handleGetCourse(id: Long, courseItemEntity: CourseItemEntity?, autoplay: Boolean = false) {
+    internal fun handleGetCourse(id: Long, courseItemEntity: CourseItemEntity?, autoplay: Boolean = false) {
         courseItemEntity?.let { course ->
             val items = course.meditation.map {
                 PlayerItem(
                     id = it.id,
-                    name = it.name,
-                    background = it.background?.mobile ?: "",
+                    title = it.name,
+                    backgroundImage = it.background?.mobile ?: "",
                     cover = course.cover,
                     duration = it.duration,
-                    maleVideoPlaylist = it.videoMale?.hls?.playlist,
-                    femaleVideoPlaylist = it.videoFemale?.hls?.playlist,
-                    maleAudioPlaylist = it.audioMale?.hls?.audio,
-                    femaleAudioPlaylist = it.audioFemale?.hls?.audio,
-                    soundscapePlaylist = it.soundscape?.hls?.audio,
+                    maleVideo = it.videoMale?.hls?.playlist,
+                    femaleVideo = it.videoFemale?.hls?.playlist,
+                    maleAudio = it.audioMale?.hls?.audio,
+                    femaleAudio = it.audioFemale?.hls?.audio,
+                    soundscape = it.soundscape?.hls?.audio,
                     description = course.description,
-                    playlistItemId = "${id}_${course.model}",
-                    isFavorite = it.favorite ?: false,
+                    playlistId = "${id}_${course.model}",
+                    favorite = it.favorite ?: false,
                     model = it.model,
                     free = it.free,
-                    type = course.type,
-                    maleAudioFormat = it.audioMale?.mainFormat,
-                    femaleAudioFormat = it.audioFemale?.mainFormat,
-                    maleVideoFormat = it.videoMale?.mainFormat,
-                    femaleVideoFormat = it.videoFemale?.mainFormat,
-                    soundscapeFormat = it.soundscape?.mainFormat,
+                    contentType = course.type,
+                    maleAudioOriginal = it.audioMale?.mainFormat,
+                    femaleAudioOriginal = it.audioFemale?.mainFormat,
+                    maleVideoOriginal = it.videoMale?.mainFormat,
+                    femaleVideoOriginal = it.videoFemale?.mainFormat,
+                    soundscapeOriginal = it.soundscape?.mainFormat,
                 )
             }
 
@@ -291,13 +271,13 @@ class PlaylistViewModel(
             _loadedPlayerItems.value = items
             _loadedCourse.value = PlaylistEntity(
                 courseId = id,
-                name = course.name,
+                title = course.name,
                 background = course.background?.mobile ?: "",
                 cover = course.cover ?: course.background?.mobile ?: "",
-                free = course.free,
+                locked = !course.free,
                 description = course.description ?: "",
                 model = course.model,
-                isFavorite = course.favorite,
+                favorite = course.favorite,
                 type = course.type
             )
         }
@@ -307,22 +287,22 @@ class PlaylistViewModel(
         if (autoplay) playCourseWithDelay()
     }
 
-    private fun playCourseWithDelay() {
+    internal fun playCourseWithDelay() {
         // Runs on the main dispatcher after this callback returns, so the LiveData values set
         // above are already in place when the playlist is read.
         viewModelScope.launch {  insertPlaylistAndPlayPlaylist() }
     }
 
-    private fun getMusicPlaylist(id: Long, autoplay: Boolean) {
+    internal fun getMusicPlaylist(id: Long, autoplay: Boolean) {
         updateProgress(true)
         getMusicOrSoundscapePlaylistUseCase(
             GetMusicOrSoundscapePlaylistUseCase.Params(id)
         ) {
-            it.either(::handleFailure) { playlist -> handleGetMusicPlaylist(id, playlist, autoplay) }
+            it.either(::handleFailure, GetMusicPlaylistLambda(this, id, autoplay))
         }
     }
 
-    private fun handleGetMusicPlaylist(
+    internal fun handleGetMusicPlaylist(
         id: Long,
         musicPlaylistItemEntity: MusicPlaylistItemEntity,
         autoplay: Boolean
@@ -331,17 +311,17 @@ class PlaylistViewModel(
             musicPlaylistItemEntity.audios.map {
                 PlayerItem(
                     id = it.id,
-                    name = it.name,
-                    background = it.background?.mobile ?: "",
+                    title = it.name,
+                    backgroundImage = it.background?.mobile ?: "",
                     cover = musicPlaylistItemEntity.cover,
                     duration = it.duration,
-                    maleAudioPlaylist = it.audio?.hls?.audio,
-                    playlistItemId = "${id}_${musicPlaylistItemEntity.model}",
-                    isFavorite = it.favorite,
+                    maleAudio = it.audio?.hls?.audio,
+                    playlistId = "${id}_${musicPlaylistItemEntity.model}",
+                    favorite = it.favorite,
                     model =  it.model,
                     free = it.free,
-                    type = musicPlaylistItemEntity.type ?: "",
-                    maleAudioFormat = it.audio?.mainFormat
+                    contentType = musicPlaylistItemEntity.type ?: "",
+                    maleAudioOriginal = it.audio?.mainFormat
                 )
             }
 
@@ -349,52 +329,52 @@ class PlaylistViewModel(
         _loadedPlayerItems.value = items
         _loadedCourse.value = PlaylistEntity(
             courseId = id,
-            name = musicPlaylistItemEntity.name,
+            title = musicPlaylistItemEntity.name,
             background = musicPlaylistItemEntity.background?.mobile ?: "",
             cover = musicPlaylistItemEntity.cover ?: musicPlaylistItemEntity.background?.mobile ?: "",
-            free = musicPlaylistItemEntity.free,
+            locked = !musicPlaylistItemEntity.free,
             description = musicPlaylistItemEntity.description ?: "",
             model = musicPlaylistItemEntity.model,
-            isFavorite = musicPlaylistItemEntity.favorite,
+            favorite = musicPlaylistItemEntity.favorite,
             type = musicPlaylistItemEntity.type ?: ""
         )
         handleEvent(Event.OpenPlaylistFragment)
         if (autoplay) playCourseWithDelay()
     }
 
-    private fun getCBTCourse(id: Long, autoplay: Boolean) {
+    internal fun getCBTCourse(id: Long, autoplay: Boolean) {
         updateProgress(true)
         getCBTCourseUseCase(
             GetCBTCourseUseCase.Params(id)
         ) {
-            it.either(::handleFailure) { course -> handleGetCBTCourse(id, course, autoplay) }
+            it.either(::handleFailure, GetCbtCourseSuccessHandler(this, id, autoplay))
         }
     }
 
-    private fun handleGetCBTCourse(id: Long, courseItemEntity: CBTCourseItemEntity?, autoplay: Boolean) {
+    internal fun handleGetCBTCourse(id: Long, courseItemEntity: CBTCourseItemEntity?, autoplay: Boolean) {
         courseItemEntity?.let { course ->
             val items = course.meditation.map {
                 PlayerItem(
                     id = it.id,
-                    name = it.name,
-                    background = it.background?.mobile ?: "",
+                    title = it.name,
+                    backgroundImage = it.background?.mobile ?: "",
                     cover = course.cover,
                     duration = it.duration,
-                    maleVideoPlaylist = it.videoMale?.hls?.playlist,
-                    femaleVideoPlaylist = it.videoFemale?.hls?.playlist,
-                    maleAudioPlaylist = it.audioMale?.hls?.audio,
-                    femaleAudioPlaylist = it.audioFemale?.hls?.audio,
-                    soundscapePlaylist = it.soundscape?.hls?.audio,
-                    playlistItemId = "${id}_${course.model}",
-                    isFavorite = it.favorite ?: false,
+                    maleVideo = it.videoMale?.hls?.playlist,
+                    femaleVideo = it.videoFemale?.hls?.playlist,
+                    maleAudio = it.audioMale?.hls?.audio,
+                    femaleAudio = it.audioFemale?.hls?.audio,
+                    soundscape = it.soundscape?.hls?.audio,
+                    playlistId = "${id}_${course.model}",
+                    favorite = it.favorite ?: false,
                     model = it.model,
                     free = it.free,
-                    type = course.type,
-                    maleAudioFormat = it.audioMale?.mainFormat,
-                    femaleAudioFormat = it.audioFemale?.mainFormat,
-                    maleVideoFormat = it.videoMale?.mainFormat,
-                    femaleVideoFormat = it.videoFemale?.mainFormat,
-                    soundscapeFormat = it.soundscape?.mainFormat,
+                    contentType = course.type,
+                    maleAudioOriginal = it.audioMale?.mainFormat,
+                    femaleAudioOriginal = it.audioFemale?.mainFormat,
+                    maleVideoOriginal = it.videoMale?.mainFormat,
+                    femaleVideoOriginal = it.videoFemale?.mainFormat,
+                    soundscapeOriginal = it.soundscape?.mainFormat,
                 )
             }
 
@@ -402,13 +382,13 @@ class PlaylistViewModel(
             _loadedPlayerItems.value = items
             _loadedCourse.value = PlaylistEntity(
                 courseId = id,
-                name = course.name,
+                title = course.name,
                 background = course.background?.mobile ?: "",
                 cover = course.cover ?: course.background?.mobile ?: "",
-                free = course.free,
+                locked = !course.free,
                 description = course.description ?: "",
                 model = course.model,
-                isFavorite = course.favorite,
+                favorite = course.favorite,
                 type = course.type
             )
             handleEvent(Event.OpenPlaylistFragment)
@@ -451,13 +431,12 @@ class PlaylistViewModel(
             either.either(::handleFailure) {
                 if (isPlaylist) handleAddToPlaylistFavoriteSuccess() else handleAddToFavoriteSuccess(id)
             }
-            // The progress indicator is cleared after adding, whatever the result; the remove path
-            // does not clear it here.
+            // The progress indicator is cleared after adding, whatever the result.
             updateProgress(false)
         }
     }
 
-    private fun handleAddToPlaylistFavoriteSuccess() {
+    internal fun handleAddToPlaylistFavoriteSuccess() {
         _favoriteState.value = true
         updatePlaylistRecordInDB(true)
     }
@@ -467,13 +446,11 @@ class PlaylistViewModel(
         removeFromFavoriteUseCase(
             RemoveFromFavoriteUseCase.Params(id, type)
         ) { either ->
-            either.either(::handleFailure) {
-                if (isPlaylist) handleRemoveFromPlaylistItemFavoriteSuccess() else handleRemoveFromFavoriteSuccess(id)
-            }
+            either.either(::handleFailure, RemoveFromFavoriteLambda(isPlaylist, this, id))
         }
     }
 
-    private fun handleRemoveFromPlaylistItemFavoriteSuccess() {
+    internal fun handleRemoveFromPlaylistItemFavoriteSuccess() {
         _favoriteState.value = false
         updatePlaylistRecordInDB(false)
     }
@@ -485,7 +462,7 @@ class PlaylistViewModel(
         } else addToFavorite(id, model)
     }
 
-    private fun handleAddToFavoriteSuccess(id: Long) {
+    internal fun handleAddToFavoriteSuccess(id: Long) {
         // If no course is loaded, id 0 and an empty model only match a playing entity with those
         // exact values. For the playing course the change goes through the controller, whose item
         // flow then refreshes this list; otherwise the local list is edited directly.
@@ -497,7 +474,7 @@ class PlaylistViewModel(
         updateFavoriteInDownloadRecord(id, true)
     }
 
-    private fun handleRemoveFromFavoriteSuccess(id: Long) {
+    internal fun handleRemoveFromFavoriteSuccess(id: Long) {
         if (checkIsCourseTheSame(loadedCourse.value?.courseId ?: 0, loadedCourse.value?.model ?: ""))
             mediaController.sendPlaybackEvent(MediaEvent.ChangeFavoriteState(false, id))
         else updateLikeStatusInList(id, false)
@@ -508,11 +485,11 @@ class PlaylistViewModel(
         val list = _loadedPlayerItems.value ?: emptyList()
         // The item is changed in place and the same list instance is posted again, so observers
         // get the same reference back and must not rely on the list being a new object.
-        list.firstOrNull { it.id == id }?.isFavorite = favorite
+        list.firstOrNull { it.id == id }?.favorite = favorite
         _loadedPlayerItems.value = list
     }
 
-    private fun clearData() {
+    internal fun clearData() {
         _loadedCourse.value = null
         _favoriteState.value = false
         _playbackStateLiveData.value = false

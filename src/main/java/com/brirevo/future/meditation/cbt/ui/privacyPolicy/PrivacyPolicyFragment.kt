@@ -27,7 +27,7 @@ class PrivacyPolicyFragment : RatingBaseFragment<FragmentPrivacyPolicyBinding>()
     /**
      * This uses requireView, so it may only be called between onViewCreated and onDestroyView.
      */
-    override fun ratingConstraintLayout(): ConstraintLayout = requireView().findViewById(R.id.bottom_sheet_rate_us)
+    override fun ratingConstraintLayout(): ConstraintLayout = requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,6 +8,6 @@ class ClearUserWithoutQuizFlowNoneHandler(private val viewModel: QuizViewModel) 
      * Quiz data is sent only after the clear succeeds, keeping clear-then-send order.
      */
     override fun invoke(none: None) {
-        viewModel.sendQuizData(viewModel.quizData)
+        viewModel.sendQuizData(viewModel.getQuizData())
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class QuizTypeCollector(
     private val viewModel: QuizViewModel
-) : FlowCollector<QuizTypeEntity> {
-    override suspend fun emit(value: QuizTypeEntity) {
+) : FlowCollector<QuizTypeEntity?> {
+    override suspend fun emit(value: QuizTypeEntity?) {
         viewModel.quizType = value
     }
 }

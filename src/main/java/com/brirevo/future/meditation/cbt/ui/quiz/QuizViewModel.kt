@@ -160,8 +160,8 @@ class QuizViewModel(
         val statisticId = quizType?.statisticId ?: return
         updateQuizStatisticUseCase(UpdateQuizStatisticUseCase.Params(statisticId)) {
             it.either(
-                UpdateQuizStatisticFailureHandler(viewModel = this),
-                UpdateQuizStatisticSuccessHandler(viewModel = this)
+                UpdateQuizStatisticFailureRef(viewModel = this),
+                UpdateQuizStatisticCallback(viewModel = this)
             )
         }
     }
@@ -174,7 +174,7 @@ class QuizViewModel(
 
     private fun collectQuizTypeFlow() {
         viewModelScope.launch {
-            quizTypeFlow.collect(collector = QuizTypeFlowCollector(viewModel = this@QuizViewModel))
+            quizTypeFlow.collect(collector = QuizTypeCollector(viewModel = this@QuizViewModel))
         }
     }
 
@@ -447,10 +447,10 @@ class QuizViewModel(
     internal fun saveQuizPassedState() {
         // Stores the current snapshot from getQuizData, so selections made after this call are not
         // included.
-        saveQuizPassedDataUseCase(SaveQuizPassedDataUseCase.Params(quizData = getQuizData())) {
+        saveQuizPassedDataUseCase(SaveQuizPassedDataUseCase.Params(state = getQuizData())) {
             it.either(
-                SaveQuizPassedStateFailureHandler(viewModel = this),
-                SaveQuizPassedStateSuccessHandler(viewModel = this)
+                QuizFailureHandler(viewModel = this),
+                SaveQuizPassedStateCallback(viewModel = this)
             )
         }
     }
@@ -458,8 +458,8 @@ class QuizViewModel(
     internal fun checkIsUserWithoutQuizFlow() {
         getUserWithoutQuizFlowUseCase(None()) {
             it.either(
-                CheckUserWithoutQuizFailureHandler(viewModel = this),
-                CheckUserWithoutQuizSuccessHandler(viewModel = this)
+                CheckIsUserWithoutQuizFlowFailureHandler(viewModel = this),
+                CheckIsUserWithoutQuizFlowCallback(viewModel = this)
             )
         }
     }
@@ -467,8 +467,8 @@ class QuizViewModel(
     internal fun clearUserWithoutQuizFlow() {
         clearUserWithoutQuizFlowUseCase(None()) {
             it.either(
-                ClearUserWithoutQuizFailureHandler(viewModel = this),
-                ClearUserWithoutQuizSuccessHandler(viewModel = this)
+                ClearUserWithoutQuizFlowFailureHandler(viewModel = this),
+                ClearUserWithoutQuizFlowNoneHandler(viewModel = this)
             )
         }
     }
@@ -476,7 +476,7 @@ class QuizViewModel(
     internal fun sendQuizData(quizData: QuizData) {
         // Progress is shown before the request starts. The result handlers are the only place it
         // can be cleared.
-        updateProgress(expected = true)
+        updateProgress(true)
 
         // The first constructor argument is passed positionally as null, so the order of
         // UpdateUserRequest's first parameter matters here.
@@ -488,7 +488,7 @@ class QuizViewModel(
                     gender = quizData.gender?.value,
                     goal = quizData.goal?.map { it.value },
                     energy = quizData.energy?.value,
-                    sleepHabits = quizData.sleep?.value,
+                    sleep = quizData.sleep?.value,
                     noMotivation = quizData.noMotivation,
                     emotions = quizData.emotions?.map { it.value }.takeIf { it?.isNotEmpty() == true },
                     challenges = quizData.challenges?.map { it.value }.takeIf { it?.isNotEmpty() == true },
@@ -509,13 +509,13 @@ class QuizViewModel(
                     feelingSad = quizData.feelingSad,
                     higherEnergyLevels = quizData.higherEnergyLevels?.map { it.value }.takeIf { it?.isNotEmpty() == true },
                     contentType = quizData.contentType?.map { it.value }.takeIf { it?.isNotEmpty() == true },
-                    feelingOptimistic = quizData.feelingOptimistic,
+                    feel = quizData.feelingOptimistic,
                     fear = quizData.fear?.value,
                     higherConfidence = quizData.higherConfidence?.map { it.value }.takeIf { it?.isNotEmpty() == true },
                     higherMotivation = quizData.higherMotivation?.map { it.value }.takeIf { it?.isNotEmpty() == true },
                     happiness = quizData.happiness?.map { it.value }.takeIf { it?.isNotEmpty() == true },
                     stress = quizData.stress?.map { it.value }.takeIf { it?.isNotEmpty() == true },
-                    sleepHabitsList = quizData.sleepHabits?.map { it.value }.takeIf { it?.isNotEmpty() == true },
+                    sleepHabits = quizData.sleepHabits?.map { it.value }.takeIf { it?.isNotEmpty() == true },
                     thoughtsNervous = quizData.thoughtsNervous,
                     fearAfraid = quizData.fearAfraid,
                     statisticId = quizData.statisticId
@@ -523,19 +523,19 @@ class QuizViewModel(
             )
         ) {
             it.either(
-                SendQuizDataFailureHandler(viewModel = this),
-                SendQuizDataSuccessHandler(viewModel = this)
+                SendQuizDataFailureRef(viewModel = this),
+                SendQuizDataCallback(viewModel = this)
             )
         }
     }
 
     internal fun saveShowResultScreenOnLaunchState() {
         saveShowResultsScreenOnLaunchStateUseCase(
-            SaveShowResultsScreenOnLaunchStateUseCase.Params(showResultsScreen = true)
+            SaveShowResultsScreenOnLaunchStateUseCase.Params(state = true)
         ) {
             it.either(
-                SaveShowResultScreenFailureHandler(viewModel = this),
-                SaveShowResultScreenSuccessHandler(viewModel = this)
+                SaveShowResultScreenFailureRef(viewModel = this),
+                SaveShowResultScreenCallback(viewModel = this)
             )
         }
     }
@@ -674,9 +674,9 @@ class QuizViewModel(
      */
     enum class TypicalDay(val typicalDay: String) {
         OFFICE(typicalDay = "At the office"),
-        PHYSICAL_WORK(typicalDay = "Daily long walks"),
-        LONG_WALKS(typicalDay = "Mostly at home"),
-        MOSTLY_HOME(typicalDay = "Physical work")
+        PHYSICAL_WORK(typicalDay = "Physical work"),
+        LONG_WALKS(typicalDay = "Daily long walks"),
+        MOSTLY_HOME(typicalDay = "Mostly at home")
     }
 
     /**

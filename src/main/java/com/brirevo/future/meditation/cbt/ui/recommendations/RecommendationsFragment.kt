@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -111,7 +111,7 @@ class RecommendationsFragment : BaseFragment<FragmentRecommendationBinding>() {
         args.nextDestination.let {
             // If the target is already in the back stack, pop back to it (keeping it) rather than
             // pushing a second copy.
-            when (isFragmentInBackStack(findNavController(), it)) {
+            when (findNavController().isFragmentInBackStack(it)) {
                 true -> findNavController().popBackStack(it, false)
                 else -> {
                     // A nextDestination of 0 means no destination was passed, so the main graph is
@@ -167,15 +167,15 @@ class RecommendationsFragment : BaseFragment<FragmentRecommendationBinding>() {
 
     private fun observeLiveData() {
         // The dot list is built and updated by the view model when selectIndicator is called.
-        onSuccess(viewLifecycleOwner, recommendationsViewModel.indicatorList) {
+        viewLifecycleOwner.onSuccess(recommendationsViewModel.indicatorList) {
             dotIndicatorAdapter.submitList(it)
         }
-        onSuccess(viewLifecycleOwner, recommendationsViewModel.recommendationItems) {
+        viewLifecycleOwner.onSuccess(recommendationsViewModel.recommendationItems) {
             recommendationsAdapter.submitList(it)
         }
-        onSuccess(viewLifecycleOwner, recommendationsViewModel.progressData, ::updateProgress)
-        onEvent(viewLifecycleOwner, recommendationsViewModel.eventData, ::handleEvent)
-        onFailure(viewLifecycleOwner, recommendationsViewModel.failureData, ::handleFailure)
+        viewLifecycleOwner.onSuccess(recommendationsViewModel.progressData, ::updateProgress)
+        viewLifecycleOwner.onEvent(recommendationsViewModel.eventData, ::handleEvent)
+        viewLifecycleOwner.onFailure(recommendationsViewModel.failureData, ::handleFailure)
     }
 
     private fun handleEvent(event: Event?) {

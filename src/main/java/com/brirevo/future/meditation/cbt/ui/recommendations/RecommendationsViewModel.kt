@@ -108,31 +108,31 @@ class RecommendationsViewModel(
         // not listed below.
         return when (val playerItem = recommendationItems.value.orEmpty().getOrNull(position)) {
             is MeditationItemEntity -> MeditationPlayerItemType(
-                id = playerItem.id,
-                type = playerItem.model
+                itemId = playerItem.id,
+                model = playerItem.model
             )
             is CourseItemEntity -> CoursePlayerItemType(
-                id = playerItem.id,
-                type = playerItem.model,
-                isRecommendationScreen = true
+                itemId = playerItem.id,
+                model = playerItem.model,
+                autoplay = true
             )
             is MusicItemEntity -> MusicItemType(
-                id = playerItem.id,
-                type = playerItem.model
+                itemId = playerItem.id,
+                model = playerItem.model
             )
             is MusicPlaylistItemEntity -> MusicPlaylistItemType(
-                id = playerItem.id,
-                type = playerItem.model,
-                isRecommendationScreen = true
+                itemId = playerItem.id,
+                model = playerItem.model,
+                autoplay = true
             )
             is CBTItemEntity -> CBTPlayerItemType(
-                id = playerItem.id,
-                type = playerItem.model
+                itemId = playerItem.id,
+                model = playerItem.model
             )
             is CBTCourseItemEntity -> CBTCoursePlayerItemType(
-                id = playerItem.id,
-                type = playerItem.model,
-                isRecommendationScreen = true
+                itemId = playerItem.id,
+                model = playerItem.model,
+                autoplay = true
             )
             else -> null
         }

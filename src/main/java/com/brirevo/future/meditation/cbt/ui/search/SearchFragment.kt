@@ -39,7 +39,7 @@ class SearchFragment : RatingBaseFragment<FragmentSearchBinding>() {
     override fun layoutResId(): Int = R.layout.fragment_search
 
     override fun ratingConstraintLayout(): ConstraintLayout {
-        return requireView().findViewById(R.id.bottom_sheet_rate_us)
+        return requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
     }
 
     /**
@@ -125,8 +125,8 @@ class SearchFragment : RatingBaseFragment<FragmentSearchBinding>() {
                 // results screen reads them from there. Empty text is passed as null, and the full
                 // tag list is passed with its selection flags.
                 searchResultsViewModel.setSearchData(
-                    actionSearchKeyWord = searchViewModel.searchTextLiveData.value?.takeIf { it.isNotEmpty() },
-                    selectedTags = searchViewModel.tags.value.orEmpty()
+                    searchText = searchViewModel.searchTextLiveData.value?.takeIf { it.isNotEmpty() },
+                    tags = searchViewModel.tags.value.orEmpty()
                 )
                 findNavController().navigate(
                     SearchFragmentDirections.actionSearchFragmentToSearchResultsFragment()
@@ -204,6 +204,7 @@ class SearchFragment : RatingBaseFragment<FragmentSearchBinding>() {
                 previousNetworkState = false
                 binding.root.hideKeyboard()
             }
+            else -> {}
         }
     }
 

@@ -51,7 +51,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
     override fun layoutResId(): Int = R.layout.fragment_search_results
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     private val searchResultsViewModel: SearchResultsViewModel by sharedViewModel()
 
@@ -242,7 +242,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
                }
            }
 
-           sectionFilterPagerAdapter.setOnSectionClickListener(object :
+           sectionFilterPagerAdapter.onSectionClickListener = object :
                SectionFilterPagerAdapter.OnSectionClickListener {
                override fun onMeditationClick(item: MeditationItemEntity) {
                    handleMeditationClick(item)
@@ -276,7 +276,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
                   handleWorkbookClick(item)
                }
 
-           })
+           }
        }
     }
 
@@ -287,7 +287,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
      */
     private fun handleWorkbookClick(workbook : WorkbookItemEntity) {
         if (workbook.free) {
-            mainActivity(this).hidePlayerDueReleasedState()
+            mainActivity().hidePlayerDueReleasedState()
             searchResultsViewModel.releasePlayer()
             if (workbook.complete) {
                 handleCompletedWorkbook(workbook.id)
@@ -405,7 +405,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
      */
     private fun handleMeditationClick(item: MeditationItemEntity) {
         if (item.free) {
-            mainActivity(this).openFullScreenPlayer(
+            mainActivity().openFullScreenPlayer(
                 PlayerItemType.MeditationPlayerItemType(
                     item.id,
                     item.model
@@ -443,7 +443,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
 
     private fun handleMusicClick(item: MusicItemEntity) {
         if (item.free) {
-            mainActivity(this).openFullScreenPlayer(
+            mainActivity().openFullScreenPlayer(
                 PlayerItemType.MusicItemType(
                     item.id,
                     item.model
@@ -469,7 +469,7 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
 
     private fun handleCBTItemClick(item: CBTItemEntity) {
         if (item.free) {
-            mainActivity(this).openFullScreenPlayer(
+            mainActivity().openFullScreenPlayer(
                 PlayerItemType.CBTPlayerItemType(
                     item.id,
                     item.model
@@ -523,8 +523,8 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
      */
     private fun handleFailure(failure: Failure) {
         when (failure) {
-            is Failure.ServerError -> showSnackBar(this, R.string.server_error)
-            is Failure.NotFoundError -> showSnackBar(this, R.string.not_found_error)
+            is Failure.ServerError -> showSnackBar(R.string.server_error)
+            is Failure.NotFoundError -> showSnackBar(R.string.not_found_error)
             is Failure.FailureResponse -> {
                 binding.tvNoSearch.showView()
             }

@@ -78,7 +78,7 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
     private var previousNetworkState: Boolean = true
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun layoutResId(): Int = R.layout.fragment_section_details
 
@@ -221,7 +221,7 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
             )
         }
 
-        sectionFilterPagerAdapter.setOnSectionClickListener(object :
+        sectionFilterPagerAdapter.onSectionClickListener = object :
             SectionFilterPagerAdapter.OnSectionClickListener {
             override fun onMeditationClick(item: MeditationItemEntity) {
                 handleMeditationClick(item)
@@ -262,7 +262,7 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
             override fun onWorkbookClick(item: WorkbookItemEntity) {
                 handleWorkbookClick(item)
             }
-        })
+        }
 
         sectionFilterPagerAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading) {
@@ -333,7 +333,7 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
                 SectionDetailsFragmentDirections.actionSectionDetailFragmentToCollectionDetailFragment(
                     item.id
                 )
-            action.collectionTitle = item.name
+            action.setCollectionTitle(item.name)
             findNavController().navigate(action)
         } else {
             navigateToSubscriptionPackages()

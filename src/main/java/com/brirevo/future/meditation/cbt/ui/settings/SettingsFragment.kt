@@ -29,7 +29,7 @@ class SettingsFragment : RatingBaseFragment<FragmentSettingsBinding>() {
      * Looked up from the inflated view, so this is valid only after onCreateView has returned.
      */
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,7 +43,7 @@ class SettingsFragment : RatingBaseFragment<FragmentSettingsBinding>() {
     }
 
     private fun subscribeLiveData() {
-        onEvent(viewLifecycleOwner, settingViewModel.eventData, ::handleEvent)
+        viewLifecycleOwner.onEvent(settingViewModel.eventData, ::handleEvent)
     }
 
     private fun initViews() {

@@ -35,7 +35,8 @@ class SettingsViewModel constructor(
         getUserUseCase(None()) { it.either(::handleFailure) { data -> _userEmailLiveData.postValue(data.email) } }
     }
 
-    // Deletes the notification settings for this device's FCM token, then logs out.
+    // Deletes the notification settings for this device's FCM token, then logs out; with no
+    // stored token there is nothing to delete and it logs out at once.
     fun removeUserNotificationsSettings() {
         getFcmTokenUseCase(None()) {
             it.either(::handleFailure) { fcmToken ->
@@ -47,7 +48,7 @@ class SettingsViewModel constructor(
                             logout()
                         }
                     }
-                }
+                } ?: logout()
             }
         }
     }

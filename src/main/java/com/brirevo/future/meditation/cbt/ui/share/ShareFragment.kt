@@ -37,23 +37,23 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
     private fun initArgs() {
 
         playerItem = arguments?.getParcelable("KEY_PLAYER_SHARING_ITEM")
-        playerItem?.let { getBinding().setPlayerItem(it) }
+        playerItem?.let { binding.setPlayerItem(it) }
     }
 
     private fun initViews() {
-        getBinding().btnShare.setOnClickListener {
+        binding.btnShare.setOnClickListener {
             showSharedDialog(
                 requireContext(),
                 "Hey! Check this meditation - ${playerItem?.title} in Mental Future App"
             )
         }
 
-        getBinding().ibBack.setOnClickListener {
+        binding.ibBack.setOnClickListener {
             findNavController().navigateUp()
         }
 
         // Falls back to the background image when no cover is set; with no item both are null.
-        getBinding().ivCover.load(
+        binding.ivCover.load(
             playerItem?.cover
                 ?: playerItem?.backgroundImage
         ) {

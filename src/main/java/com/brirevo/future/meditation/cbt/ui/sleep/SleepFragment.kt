@@ -65,7 +65,7 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
      * has returned.
      */
     override fun ratingConstraintLayout(): ConstraintLayout {
-        return requireView().findViewById(R.id.bottom_sheet_rate_us)
+        return requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
     }
 
     /**
@@ -208,7 +208,7 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
             }
         }
 
-        sectionFilterPagerAdapter.setOnSectionClickListener(object :
+        sectionFilterPagerAdapter.onSectionClickListener = object :
             SectionFilterPagerAdapter.OnSectionClickListener {
             override fun onMeditationItemClick(item: MeditationItem) {
                 // Subtypes not listed here are ignored and the click does nothing.
@@ -246,13 +246,13 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
             override fun onSectionSeeAllClick(item: SectionEntity) {
                 val actionDetail =
                     SleepFragmentDirections.actionSleepFragmentToSectionDetailFragment(
-                        sectionId = item.id
+                        item.id
                     ).apply {
                         sectionTitle = item.title
                     }
                 findNavController().navigate(actionDetail)
             }
-        })
+        }
     }
 
     private fun collectSections() {
@@ -311,7 +311,7 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
         if (item.free == true) {
             val actionDetail =
                 SleepFragmentDirections.actionSleepFragmentToCollectionDetailFragment(
-                    collectionId = item.id
+                    item.id
                 ).apply {
                     collectionTitle = item.name
                 }

@@ -76,7 +76,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     private fun getQuizDestinationAndNavigate() {
         // The navigator gets the quiz type before navigating, so the quiz screens can read it.
-        quizNavigator.quizTypeEntity = splashViewModel.quizTypeEntity
+        quizNavigator.setQuizTypeEntity(splashViewModel.quizTypeEntity)
         val screenId = when(splashViewModel.quizTypeEntity.quiz) {
             // The fifth and seventh quiz types start at the goal screen. All other types start at
             // the gender screen.

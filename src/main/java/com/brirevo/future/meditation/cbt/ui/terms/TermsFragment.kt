@@ -29,7 +29,7 @@ class TermsFragment : RatingBaseFragment<FragmentTermsBinding>() {
     override fun layoutResId(): Int = R.layout.fragment_terms
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -68,7 +68,7 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
     override fun layoutResId() = R.layout.fragment_therapy
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -220,9 +220,9 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
 
             addItemDecoration(
                 SectionFilterPagerDecorator(
-                    itemTitleMargin = resources.getDimension(R.dimen.meditation_filter_internal_horizontal_margin)
+                    internalHorizontalMargin = resources.getDimension(R.dimen.meditation_filter_internal_horizontal_margin)
                         .toInt(),
-                    sectionMargin = resources.getDimension(R.dimen.meditation_filter_vertical_margin)
+                    verticalMargin = resources.getDimension(R.dimen.meditation_filter_vertical_margin)
                         .toInt(),
                     topMargin = resources.getDimension(R.dimen.meditation_filter_top_margin)
                         .toInt(),
@@ -260,7 +260,7 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
             }
         }
 
-        sectionFilterPagerAdapter.setOnSectionClickListener(object :
+        sectionFilterPagerAdapter.onSectionClickListener = object :
             SectionFilterPagerAdapter.OnSectionClickListener {
             // Item types not listed here are ignored without any action.
             override fun onMeditationItemClick(item: MeditationItem) {
@@ -286,7 +286,7 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
                         }
                 )
             }
-        })
+        }
     }
 
     private fun collectSections() {
@@ -446,7 +446,7 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
                 // workbook flow comes back to this screen.
                 workbookSharedViewModel.setDestinationToReturn(R.id.therapyFragment)
                 val workbookRoute = workbookSharedViewModel.openWorkbook()
-                navigateWithSwipeAnim(this@TherapyFragment, workbookRoute)
+                this@TherapyFragment.navigateWithSwipeAnim(workbookRoute)
             }
             else -> {}
         }

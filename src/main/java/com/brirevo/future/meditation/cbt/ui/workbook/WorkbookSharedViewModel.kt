@@ -415,27 +415,27 @@ class WorkbookSharedViewModel(
     private fun generateWorkbookIntroQuestion(): WorkbookQuestion {
         return WorkbookQuestion(
             id = 0,
-            title = "",
-            header = "",
-            subHeader = "",
-            tooltip = "",
+            name = "",
+            answerType = null,
+            subName = "",
+            placeholder = "",
             type = WorkbookQuestionType.INTRO_TYPE.typeName,
             description = "",
-            value = listOf(),
+            values = listOf(),
             group = "",
-            progressText = null
+            answer = null
         )
     }
 
     private fun generateLockedWorkbook(lockedQuestion: WorkbookQuestion): WorkbookItemEntity {
         return WorkbookItemEntity(
             id = WORKBOOK_LOCKED_ID,
-            header = "",
-            subHeader = null,
-            duration = null,
-            coverUrl = null,
-            isNew = false,
-            isSkipped = false,
+            model = "",
+            date = null,
+            type = null,
+            cover = null,
+            free = false,
+            complete = false,
             name = "",
             question = listOf(lockedQuestion)
         )
@@ -444,15 +444,15 @@ class WorkbookSharedViewModel(
     private fun generateLockedWorkbookQuestion(name: String, error: String): WorkbookQuestion {
         return WorkbookQuestion(
             id = 0,
-            title = name,
-            header = "",
-            subHeader = "",
-            tooltip = "",
+            name = name,
+            answerType = null,
+            subName = "",
+            placeholder = "",
             type = WorkbookQuestionType.INTRO_TYPE.typeName,
             description = error,
-            value = listOf(),
+            values = listOf(),
             group = "",
-            progressText = null
+            answer = null
         )
     }
 
@@ -463,7 +463,7 @@ class WorkbookSharedViewModel(
     private fun submitWorkbookData() = submitWorkbookUseCase(
         SubmitWorkbookUseCase.Params(
             SubmitWorkbookRequest(
-                questions = getAnswers().filterNotNull()
+                question = getAnswers().filterNotNull()
             )
         )
     ) {

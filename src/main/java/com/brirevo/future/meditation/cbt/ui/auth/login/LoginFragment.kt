@@ -151,7 +151,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
             is Event.ShowResultsScreen -> {
                 binding.root.hideKeyboard()
-                findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToMainGraph())
+                findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToResultsGraph())
             }
             is Event.UserRegisteredWithoutQuiz -> {
                 logQuizStartedEvent()
@@ -258,6 +258,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             is Failure.ServerError -> showSnackBar(R.string.server_error)
             is Failure.NotFoundError -> showSnackBar(R.string.not_found_error)
             is Failure.FailureResponse -> showSnackBar(failure.errorResponse.message)
+            else -> {}
         }
     }
 }

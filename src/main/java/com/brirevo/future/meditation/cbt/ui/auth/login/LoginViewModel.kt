@@ -74,7 +74,7 @@ class LoginViewModel(
     fun getUserToken() {
         updateProgress(true)
         val userCredentialsRequest = UserCredentialsRequest(
-            email = emailLiveData.value ?: "",
+            login = emailLiveData.value ?: "",
             password = passwordLiveData.value ?: "",
             deviceName = Build.MODEL,
             deviceType = "mobile"
@@ -209,8 +209,8 @@ class LoginViewModel(
         val updateUserRequest = UpdateUserRequest(
             emotions = emotions,
             challenges = challenges,
-            deviceType = "android",
-            time = times,
+            platform = "android",
+            times = times,
             typicalDay = typicalDay,
             gender = gender,
             tension = tension,
@@ -226,8 +226,8 @@ class LoginViewModel(
             appetite = appetite,
             feelingSad = feelingSad,
             fear = fear,
-            feelingOptimistic = feelingOptimistic,
-            higherEnergyLevel = higherEnergyLevel,
+            feel = feelingOptimistic,
+            higherEnergyLevels = higherEnergyLevel,
             contentType = contentType,
             higherConfidence = higherConfidence,
             higherMotivation = higherMotivation,

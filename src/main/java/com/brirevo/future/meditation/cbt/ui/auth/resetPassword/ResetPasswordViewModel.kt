@@ -71,7 +71,7 @@ class ResetPasswordViewModel(
      * there are no email errors, the progress is cleared and nothing is shown. Other failures go
      * to handleFailure.
      */
-    private fun handleResetPasswordFailure(failure: Failure?) {
+    private fun handleResetPasswordFailure(failure: Failure) {
         if (failure is Failure.FailureResponse) {
             failure.errorResponse.errors?.email?.let {
                 if (it.isNotEmpty()) handleEvent(Event.PasswordResetLinkExpiredError(it.first()))

@@ -67,14 +67,14 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         clickableTermsStr.withClickableSpan(requireContext(), privacyPolicyStr) {
             navigateWithSwipeAnim(
                 R.id.privacyPolicyFragment,
-                args = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
+                bundle = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
             )
         }
 
         clickableTermsStr.withClickableSpan(requireContext(), termsAndConditionsStr) {
             navigateWithSwipeAnim(
                 R.id.termsFragment,
-                args = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
+                bundle = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
             )
         }
 
@@ -198,6 +198,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
             is Failure.ServerError -> showSnackBar(R.string.server_error)
             is Failure.NotFoundError -> showSnackBar(R.string.not_found_error)
             is Failure.FailureResponse -> showSnackBar(failure.errorResponse.message)
+            else -> {}
         }
     }
 

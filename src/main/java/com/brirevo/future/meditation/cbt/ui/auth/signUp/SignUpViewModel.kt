@@ -107,7 +107,7 @@ class SignUpViewModel(
         // Multi-choice answers that end up empty are sent as null
         updateUserUseCase(
             UpdateUserUseCase.Params(
-                request = UpdateUserRequest(
+                updateUserRequest = UpdateUserRequest(
                     null,
                     quizData.age?.value,
                     quizData.gender?.value,
@@ -134,9 +134,9 @@ class SignUpViewModel(
                     feelingSad = quizData.feelingSad,
                     higherEnergyLevels = quizData.higherEnergyLevels?.map { it.value }?.takeIf { it.isNotEmpty() },
                     contentType = quizData.contentType?.map { it.value }?.takeIf { it.isNotEmpty() },
-                    feelingOptimistic = quizData.feelingOptimistic,
+                    feel = quizData.feelingOptimistic,
                     fear = quizData.fear?.value,
-                    higherAttributeRepeat = quizData.higherConfidence?.map { it.value }?.takeIf { it.isNotEmpty() },
+                    higherConfidence = quizData.higherConfidence?.map { it.value }?.takeIf { it.isNotEmpty() },
                     higherMotivation = quizData.higherMotivation?.map { it.value }?.takeIf { it.isNotEmpty() },
                     happiness = quizData.happiness?.map { it.value }?.takeIf { it.isNotEmpty() },
                     stress = quizData.stress?.map { it.value }?.takeIf { it.isNotEmpty() },

@@ -63,13 +63,13 @@ class SignUpEmailFragment : BaseFragment<FragmentSignUpEmailBinding>() {
         termsSpan.withClickableSpan(requireContext(), termsLink) {
             navigateWithSwipeAnim(
                 R.id.privacyPolicyFragment,
-                extras = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
+                bundle = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
             )
         }
         termsSpan.withClickableSpan(requireContext(), termsLink1) {
             navigateWithSwipeAnim(
                 R.id.termsFragment,
-                extras = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
+                bundle = bundleOf("KEY_HIDE_BOTTOM_BAR" to true)
             )
         }
         binding.tvTerms.apply {
@@ -164,6 +164,7 @@ class SignUpEmailFragment : BaseFragment<FragmentSignUpEmailBinding>() {
             }
             is Failure.NotFoundError -> showSnackBar(R.string.not_found_error)
             is Failure.FailureResponse -> showSnackBar(failure.errorResponse.message)
+            else -> {}
         }
     }
 }

@@ -81,11 +81,11 @@ class SingUpEmailViewModel(
         updateProgress(true)
         val request =
             CreateUserRequest(
-                username = personNameLiveData.value.orEmpty(),
+                name = personNameLiveData.value.orEmpty(),
                 password = passwordLiveData.value.orEmpty(),
-                deviceType = "android",
+                platform = "android",
                 email = emailLiveData.value.orEmpty(),
-                registrationType = "mobile",
+                deviceType = "mobile",
             )
         createUserUseCase(CreateUserUseCase.Params(request)) {
             it.either(::handleCreateUserFailure, ::handleCreateUserSuccess)
@@ -148,10 +148,9 @@ class SingUpEmailViewModel(
         // than cleared; goal is the one list sent even when empty.
         val request =
             UpdateUserRequest(
-                deviceType = "android",
+                platform = "android",
                 emotions = quizData.emotions?.map { it.value }.takeIf { !it.isNullOrEmpty() },
                 challenges = quizData.challenges?.map { it.value }.takeIf { !it.isNullOrEmpty() },
-                authAttemptId = null,
                 typicalDay = quizData.typicalDay?.value?.toInt(),
                 thoughts1 = quizData.thoughts1,
                 thoughts2 = quizData.thoughts2,
@@ -170,7 +169,7 @@ class SingUpEmailViewModel(
                 worry = quizData.worry,
                 higherEnergyLevels = quizData.higherEnergyLevels?.map { it.value }.takeIf { !it.isNullOrEmpty() },
                 contentType = quizData.contentType?.map { it.value }.takeIf { !it.isNullOrEmpty() },
-                feelingOptimistic = quizData.feelingOptimistic,
+                feel = quizData.feelingOptimistic,
                 higherConfidence = quizData.higherConfidence?.map { it.value }.takeIf { !it.isNullOrEmpty() },
                 higherMotivation = quizData.higherMotivation?.map { it.value }.takeIf { !it.isNullOrEmpty() },
                 happiness = quizData.happiness?.map { it.value }.takeIf { !it.isNullOrEmpty() },
@@ -241,7 +240,7 @@ class SingUpEmailViewModel(
      * Runs only after quiz screens are stored, so the screen they open can read them.
      */
     private fun startUserWithoutQuizFlow() =
-        saveUserWithoutQuizFlowUseCase(SaveUserWithoutQuizFlowUseCase.Params(flag = true)) {
+        saveUserWithoutQuizFlowUseCase(SaveUserWithoutQuizFlowUseCase.Params(state = true)) {
             it.either(::handleFailure) {
                 quizTypeEntity?.let { quiz ->
                     handleEvent(Event.UserRegisteredWithoutQuiz(quiz))
@@ -257,7 +256,7 @@ class SingUpEmailViewModel(
      */
     private fun handleGetQuizTypeSuccess(quizType: QuizTypeEntity) {
         quizTypeEntity = quizType
-        insertAndDeleteQuizTypeUseCase(InsertAndDeleteQuizTypeUseCase.Params(quizType = quizType)) {
+        insertAndDeleteQuizTypeUseCase(InsertAndDeleteQuizTypeUseCase.Params(quizTypeEntity = quizType)) {
             it.either(::handleFailure) {
                 loadQuizFields()
             }
@@ -271,21 +270,21 @@ class SingUpEmailViewModel(
                 // stored as given, so changing one breaks any lookup by that key.
                 val quizScreenList: MutableList<QuizScreenEntity> =
                     mutableListOf(
-                        QuizScreenEntity(key = "gender", options = it.gender),
-                        QuizScreenEntity(key = "goal", options = it.goal),
-                        QuizScreenEntity(key = "age", options = it.age),
-                        QuizScreenEntity(key = "typical_day", options = it.typicalDay),
-                        QuizScreenEntity(key = "method", options = it.method),
-                        QuizScreenEntity(key = "energy", options = it.energy),
-                        QuizScreenEntity(key = "sleep", options = it.sleep),
-                        QuizScreenEntity(key = "emotions", options = it.emotions),
-                        QuizScreenEntity(key = "challenges", options = it.challenges),
-                        QuizScreenEntity(key = "times", options = it.times),
-                        QuizScreenEntity(key = "higher_energy_levels", options = it.higherEnergyLevels),
-                        QuizScreenEntity(key = "higher_attribute_repeat", options = it.higherAttributeRepeat),
-                        QuizScreenEntity(key = "sleep_habits", options = it.sleepHabits),
-                        QuizScreenEntity(key = "content_type", options = it.contentType),
-                        QuizScreenEntity(key = "fear", options = it.fear)
+                        QuizScreenEntity(screenName = "gender", fields = it.gender),
+                        QuizScreenEntity(screenName = "goal", fields = it.goal),
+                        QuizScreenEntity(screenName = "age", fields = it.age),
+                        QuizScreenEntity(screenName = "typical_day", fields = it.typicalDay),
+                        QuizScreenEntity(screenName = "method", fields = it.method),
+                        QuizScreenEntity(screenName = "energy", fields = it.energy),
+                        QuizScreenEntity(screenName = "sleep", fields = it.sleep),
+                        QuizScreenEntity(screenName = "emotions", fields = it.emotions),
+                        QuizScreenEntity(screenName = "challenges", fields = it.challenges),
+                        QuizScreenEntity(screenName = "times", fields = it.times),
+                        QuizScreenEntity(screenName = "higher_energy_levels", fields = it.higherEnergyLevels),
+                        QuizScreenEntity(screenName = "higher_attribute_repeat", fields = it.higherAttributeRepeat),
+                        QuizScreenEntity(screenName = "sleep_habits", fields = it.sleepHabits),
+                        QuizScreenEntity(screenName = "content_type", fields = it.contentType),
+                        QuizScreenEntity(screenName = "fear", fields = it.fear)
                     )
                 insertQuizScreensIntoDB(quizScreenList)
             }

@@ -201,7 +201,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             // Both branches set the lock, because holders are recycled. Setting only one side
             // would leave the previous item's lock state on screen.
@@ -234,7 +234,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             if (!item.free) {
                 binding.groupLock.showView()
@@ -263,7 +263,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             if (!item.free) {
                 binding.groupLock.showView()
@@ -294,7 +294,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             if (!item.free) {
                 binding.groupLock.showView()
@@ -367,7 +367,7 @@ class SectionItemAdapter :
                 placeholder(R.drawable.ic_collection_placeholder)
                 transformations(
                     RoundedCornersTransformation(
-                        12.px
+                        12f.px
                     )
                 )
             }
@@ -411,7 +411,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             if (!item.free) {
                 binding.groupLock.showView()
@@ -440,7 +440,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             if (!item.free) {
                 binding.groupLock.showView()
@@ -482,7 +482,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             // Player items never show the lock. It is hidden on each bind because the layout is
             // shared with lockable rows.
@@ -520,7 +520,7 @@ class SectionItemAdapter :
                     height = itemView.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_height)
                 )
                 placeholder(R.drawable.ic_section_item_placeholder)
-                transformations(RoundedCornersTransformation(12.px))
+                transformations(RoundedCornersTransformation(12f.px))
             }
             // Playlist rows never show the lock; it is hidden explicitly because the course layout
             // may arrive recycled with the lock visible.

@@ -263,7 +263,7 @@ class SectionFilterPagerAdapter : BasePagerAdapter<MeditationItem, BaseViewHolde
                 // it uses SectionItemSingleAdapter and hides "see all". For example, 3 items gives
                 // the multi adapter with "see all" shown, and 1 item gives the single adapter with
                 // it hidden.
-                val adapter: BaseAdapter =
+                val adapter: BaseAdapter<MeditationItem, *> =
                     if (item.items.size > 1) SectionItemAdapter() else SectionItemSingleAdapter()
                 tvTitle.handleSeeAllVisibility(item.items.size > 1)
                 // A fresh layout manager and adapter are set on every bind. A recycled holder
@@ -274,10 +274,10 @@ class SectionFilterPagerAdapter : BasePagerAdapter<MeditationItem, BaseViewHolde
                     false
                 )
                 rvPlaylist.adapter = adapter
-                (adapter as BaseAdapter).setOnClick { any, _ ->
+                adapter.setOnClick({ any, _ ->
                     onSectionClickListener?.onMeditationItemClick(any as MeditationItem)
-                }
-                (adapter as BaseAdapter).submitList(item.items)
+                })
+                adapter.submitList(item.items)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.core.BaseFragment
-import com.brirevo.future.meditation.cbt.databinding.FragmentMeditationReminderBinding
+import com.brirevo.future.meditation.cbt.databinding.FragmentBedtimeReminderBinding
 import com.brirevo.future.meditation.cbt.ui.notifications.NotificationsViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * Edits the bedtime reminder; an empty time string means the reminder is off, any other string is
  * the saved time.
  */
-class BedtimeReminderFragment : BaseFragment<FragmentMeditationReminderBinding>() {
+class BedtimeReminderFragment : BaseFragment<FragmentBedtimeReminderBinding>() {
 
     /**
      * Shared with the activity, so the saved state is still there after navigateUp.
@@ -31,7 +31,7 @@ class BedtimeReminderFragment : BaseFragment<FragmentMeditationReminderBinding>(
     private var svReminderState = false
 
     override fun layoutResId(): Int {
-        return R.layout.fragment_meditation_reminder
+        return R.layout.fragment_bedtime_reminder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class BedtimeReminderFragment : BaseFragment<FragmentMeditationReminderBinding>(
             }
             btnSaveSettings.setOnClickListener {
                 notificationsViewModel.setBedTimeReminderState(
-                    if (svReminderState) reminderSelector.selectedTimeString else ""
+                    if (svReminderState) reminderSelector.getSelectedTimeString() else ""
                 )
                 findNavController().navigateUp()
             }
@@ -67,7 +67,7 @@ class BedtimeReminderFragment : BaseFragment<FragmentMeditationReminderBinding>(
                             changeViewEnableState(timeStr.isNotEmpty())
                             // An empty state shows the default unset label instead of a blank
                             // time.
-                            reminderTime = timeStr.ifEmpty { getString(R.string.default_unset_time) }
+                            setReminderTime(timeStr.ifEmpty { getString(R.string.default_unset_time) })
                         }
                         svReminder.isChecked = timeStr.isNotEmpty()
                     }

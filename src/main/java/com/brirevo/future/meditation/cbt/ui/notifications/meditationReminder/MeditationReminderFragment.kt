@@ -44,7 +44,7 @@ class MeditationReminderFragment : BaseFragment<FragmentMeditationReminderBindin
             }
             btnSaveSettings.setOnClickListener {
                 notificationsViewModel.setReminderState(
-                    if (svReminderState) reminderSelector.selectedTimeString else ""
+                    if (svReminderState) reminderSelector.getSelectedTimeString() else ""
                 )
                 findNavController().navigateUp()
             }
@@ -61,7 +61,7 @@ class MeditationReminderFragment : BaseFragment<FragmentMeditationReminderBindin
                     binding.apply {
                         reminderSelector.apply {
                             changeViewEnableState(timeStr.isNotEmpty())
-                            reminderTime = timeStr.ifEmpty { getString(R.string.default_unset_time) }
+                            setReminderTime(timeStr.ifEmpty { getString(R.string.default_unset_time) })
                         }
                         // The switch listener then updates svReminderState and the selector's
                         // enabled state.

@@ -104,10 +104,10 @@ class AchievementsFragment : BaseFragment<FragmentAchievementsBinding>() {
     }
 
     private fun observeLiveData() {
-        onEvent(viewLifecycleOwner, achievementsViewModel.eventData, ::handleEvent)
-        onSuccess(viewLifecycleOwner, achievementsViewModel.achievementsLiveData, ::handleAchievementsData)
-        onFailure(viewLifecycleOwner, achievementsViewModel.failureData, ::handleFailure)
-        onSuccess(viewLifecycleOwner, achievementsViewModel.progressData, ::updateProgress)
+        viewLifecycleOwner.onEvent(achievementsViewModel.eventData, ::handleEvent)
+        viewLifecycleOwner.onSuccess(achievementsViewModel.achievementsLiveData, ::handleAchievementsData)
+        viewLifecycleOwner.onFailure(achievementsViewModel.failureData, ::handleFailure)
+        viewLifecycleOwner.onSuccess(achievementsViewModel.progressData, ::updateProgress)
     }
 
     private fun handleAchievementsData(achievements: List<Achievement>) {
@@ -186,15 +186,15 @@ class AchievementsFragment : BaseFragment<FragmentAchievementsBinding>() {
         // A null failure or an unlisted failure type shows nothing.
         when (failure) {
             is Failure.ServerError -> {
-                showSnackBar(this, R.string.server_error)
+                showSnackBar(R.string.server_error)
             }
 
             is Failure.NotFoundError -> {
-                showSnackBar(this, R.string.not_found_error)
+                showSnackBar(R.string.not_found_error)
             }
 
             is Failure.FailureResponse -> {
-                showSnackBar(this, failure.errorResponse.message)
+                showSnackBar(failure.errorResponse.message)
             }
 
             is Failure.NetworkConnectionError -> {

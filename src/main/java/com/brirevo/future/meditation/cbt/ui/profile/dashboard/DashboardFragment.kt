@@ -448,6 +448,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                 // triggers reloadContent and swaps the no-network view back out.
                 previousNetworkState = false
             }
+            else -> Unit
         }
     }
 

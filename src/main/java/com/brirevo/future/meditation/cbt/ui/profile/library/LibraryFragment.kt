@@ -178,7 +178,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding>() {
             )
         }
 
-        libraryAdapter.setOnSectionClickListener(object : SectionFilterAdapter.OnSectionClickListener {
+        libraryAdapter.onSectionClickListener = object : SectionFilterAdapter.OnSectionClickListener {
 
             override fun onMeditationItemClick(item: MeditationItem) {
                 // Routes by concrete item class. Classes not listed here fall through without any
@@ -244,7 +244,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding>() {
 
             override fun onPlayerItemClick(item: PlayerItem) {
             }
-        })
+        }
     }
 
     private fun navigateToSubscriptionPackages() {

@@ -114,8 +114,8 @@ class LibraryViewModel(
             ) { sectionItems ->
                 recentlyPlayedSection = SectionEntity(
                     id = RECENTLY_PLAYED_SECTION_ID,
-                    name = RECENTLY_PLAYED_SECTION_NAME,
-                    emptyPlaceholder = R.string.recently_played_empty_placeholder,
+                    title = RECENTLY_PLAYED_SECTION_NAME,
+                    placeholderRes = R.string.recently_played_empty_placeholder,
                     items = sectionItems
                 )
                 // postValue is used because this callback may run off the main thread. The section
@@ -131,8 +131,8 @@ class LibraryViewModel(
         // Only the first page of 20 favorites is fetched.
         getFavoriteItemsUseCase(
             GetFavoriteItemsUseCase.Params(
-                pageIndex = 1,
-                pageSize = 20
+                page = 1,
+                perPage = 20
             )
         ) {
             it.either(
@@ -140,8 +140,8 @@ class LibraryViewModel(
             ) { sectionItems ->
                 favoriteItemsSection = SectionEntity(
                     id = FAVORITES_SECTION_ID,
-                    name = FAVORITES_SECTION_NAME,
-                    emptyPlaceholder = R.string.favorite_items_empty_placeholder,
+                    title = FAVORITES_SECTION_NAME,
+                    placeholderRes = R.string.favorite_items_empty_placeholder,
                     items = sectionItems
                 )
                 favoriteItemsSectionLoaded.postValue(true)
@@ -158,8 +158,8 @@ class LibraryViewModel(
             ) { sectionItems ->
                 downloadedItemsSection = SectionEntity(
                     id = DOWNLOADS_SECTION_ID,
-                    name = DOWNLOAD_SECTION_NAME,
-                    emptyPlaceholder = R.string.downloads_empty_placeholder,
+                    title = DOWNLOAD_SECTION_NAME,
+                    placeholderRes = R.string.downloads_empty_placeholder,
                     items = sectionItems
                 )
                 downloadedItemsSectionLoaded.postValue(true)

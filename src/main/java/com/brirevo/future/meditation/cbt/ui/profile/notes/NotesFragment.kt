@@ -125,7 +125,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionProfileFragmentToNoteDetailFragment().apply {
                         // An existing note passes its id. The add button navigates without one.
-                        this.noteId = noteEntity.id
+                        setNoteId(noteEntity.id)
                     }
                 )
             }
@@ -191,6 +191,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
             // network flow.
             previousNetworkState = false
         }
+        else -> Unit
     }
 
     private fun collectPlayerVisibilityState() {

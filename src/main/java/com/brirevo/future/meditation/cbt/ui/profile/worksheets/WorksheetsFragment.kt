@@ -126,6 +126,7 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
                         worksheetViewModel.reloadWorkbooks()
                         collectWorkbooks()
                     }
+                    false -> Unit
                 }
             }
         }
@@ -224,37 +225,37 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
                         workbookSharedViewModel.setDestinationToReturn(R.id.profileFragment)
                         when (id) {
                             1L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookOneScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookOneScoreFragment(id))
                             }
                             2L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookTwoScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookTwoScoreFragment(id))
                             }
                             3L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookThreeScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookThreeScoreFragment(id))
                             }
                             4L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookFoursScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookFoursScoreFragment(id))
                             }
                             5L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookFiveScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookFiveScoreFragment(id))
                             }
                             6L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookSixScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookSixScoreFragment(id))
                             }
                             7L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookSevenScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookSevenScoreFragment(id))
                             }
                             8L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookEightScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookEightScoreFragment(id))
                             }
                             9L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookNineScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookNineScoreFragment(id))
                             }
                             10L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookTenScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookTenScoreFragment(id))
                             }
                             11L -> {
-                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookElevenScoreFragment(bookId = id))
+                                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToWorkbookElevenScoreFragment(id))
                             }
                             else -> { }
                         }
@@ -308,6 +309,7 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
                 // reported Unavailable.
                 previousNetworkState = false
             }
+            else -> Unit
         }
     }
 
@@ -319,7 +321,7 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
                 // still run if the view is destroyed while openWorkbook is suspended.
                 lifecycleScope.launch {
                     val navigationPath = workbookSharedViewModel.openWorkbook()
-                    navigateWithSwipeAnim(this@WorksheetsFragment, navigationPath)
+                    navigateWithSwipeAnim(navigationPath)
                 }
             }
             else -> {

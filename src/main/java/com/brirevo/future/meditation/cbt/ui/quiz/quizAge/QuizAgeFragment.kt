@@ -144,7 +144,7 @@ class QuizAgeFragment : BaseFragment<FragmentQuizAgeBinding>() {
             // A previous quiz step that is not on the back stack cannot be popped to, so it is
             // navigated to as a new destination; when it is on the stack, the normal back press
             // pops to it.
-            if (!isFragmentInBackStack(findNavController(), previousDestination)) {
+            if (!findNavController().isFragmentInBackStack(previousDestination)) {
                 findNavController().navigate(
                     previousDestination,
                     null,
@@ -178,7 +178,7 @@ class QuizAgeFragment : BaseFragment<FragmentQuizAgeBinding>() {
     private fun getQuizDestinationAndNavigate() {
         val nextDestinationId =
             quizNavigator.getNextQuizDestination(findNavController().currentDestination?.id)
-        navigateWithSwipeAnim(this, nextDestinationId)
+        navigateWithSwipeAnim(nextDestinationId)
     }
 
     @LayoutRes

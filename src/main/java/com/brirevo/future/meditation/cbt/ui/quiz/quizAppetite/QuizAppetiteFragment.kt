@@ -63,7 +63,7 @@ class QuizAppetiteFragment : BaseFragment<FragmentQuizApetiteBinding>() {
                 binding.pbRelaxing.progress = it
             } else {
                 // Nothing selected yet: start from the middle value
-                quizViewModel.appetite = 50
+                quizViewModel.setAppetite(50)
             }
         }
     }

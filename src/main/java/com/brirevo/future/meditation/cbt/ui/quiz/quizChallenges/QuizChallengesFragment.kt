@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.core.BaseFragment
 import com.brirevo.future.meditation.cbt.databinding.FragmentQuizChallengesBinding
-import com.brirevo.future.meditation.cbt.extension.getPx
+import com.brirevo.future.meditation.cbt.extension.px
 import com.brirevo.future.meditation.cbt.extension.isFragmentInBackStack
 import com.brirevo.future.meditation.cbt.extension.navigateWithSwipeAnim
 import com.brirevo.future.meditation.cbt.ui.main.mainActivity
@@ -71,7 +71,7 @@ class QuizChallengesFragment : BaseFragment<FragmentQuizChallengesBinding>() {
             quizAnswersRvAdapter.submitList(it)
             // Continue stays disabled until at least one challenge is selected, and an empty list
             // keeps it disabled.
-            binding.btnContinue.isEnabled = it.any { it.selected }
+            binding.btnContinue.isEnabled = it.orEmpty().any { it.selected }
         })
     }
 
@@ -123,7 +123,7 @@ class QuizChallengesFragment : BaseFragment<FragmentQuizChallengesBinding>() {
         // handling.
         if (previousQuizDestination == null) {
             findNavController().navigateUp()
-        } else if (!isFragmentInBackStack(findNavController(), previousQuizDestination)) {
+        } else if (!findNavController().isFragmentInBackStack(previousQuizDestination)) {
             findNavController().navigate(previousQuizDestination, null, navOptions {
                 anim {
                     enter = R.anim.anim_wait

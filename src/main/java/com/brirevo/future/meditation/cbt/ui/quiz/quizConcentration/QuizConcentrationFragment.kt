@@ -59,7 +59,7 @@ class QuizConcentrationFragment : BaseFragment<FragmentQuizConcentrationBinding>
     private fun observeLiveData() {
         // A null value means no concentration has been chosen; seeding 50 triggers this observer
         // again with a non-null value, which then sets the bar.
-        onSuccessNullable(viewLifecycleOwner, quizViewModel.selectedConcentration) {
+        viewLifecycleOwner.onSuccessNullable(quizViewModel.selectedConcentration) {
             if (it != null) {
                 binding.pbRelaxing.progress = it
             } else {
@@ -88,7 +88,7 @@ class QuizConcentrationFragment : BaseFragment<FragmentQuizConcentrationBinding>
         // With no previous quiz destination, back just leaves this screen through navigateUp.
         if (destination == null) {
             findNavController().navigateUp()
-        } else if (!isFragmentInBackStack(findNavController(), destination)) {
+        } else if (!findNavController().isFragmentInBackStack(destination)) {
             findNavController().navigate(
                 destination, null, navOptions {
                     anim {
@@ -114,7 +114,7 @@ class QuizConcentrationFragment : BaseFragment<FragmentQuizConcentrationBinding>
     private fun getQuizDestinationAndNavigate() {
         val currentDestination = findNavController().currentDestination?.id
         val destination = quizNavigator.getNextQuizDestination(currentDestination)
-        navigateWithSwipeAnim(this, destination)
+        navigateWithSwipeAnim(destination)
     }
 
     override fun layoutResId() = R.layout.fragment_quiz_concentration

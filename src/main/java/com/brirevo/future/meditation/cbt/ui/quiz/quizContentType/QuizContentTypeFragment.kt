@@ -58,7 +58,7 @@ class QuizContentTypeFragment : BaseFragment<FragmentQuizContentTypeBinding>() {
             quizAnswersRvAdapter.submitList(it)
             // Continue stays disabled until at least one content type is selected. An empty list
             // keeps it disabled.
-            binding.btnContinue.isEnabled = it.any { it.selected }
+            binding.btnContinue.isEnabled = it.orEmpty().any { it.selected }
         }
     }
 
@@ -115,7 +115,7 @@ class QuizContentTypeFragment : BaseFragment<FragmentQuizContentTypeBinding>() {
             // When the previous quiz screen is not in the back stack, it is opened fresh with a
             // reverse slide and popUpTo quiz_graph instead of a plain pop. When it is in the back
             // stack, the normal back press pops to it.
-            isFragmentInBackStack(findNavController(), quizDestination).not() -> {
+            findNavController().isFragmentInBackStack(quizDestination).not() -> {
                 findNavController().navigate(quizDestination, null, navOptions {
                     anim {
                         enter = R.anim.anim_wait

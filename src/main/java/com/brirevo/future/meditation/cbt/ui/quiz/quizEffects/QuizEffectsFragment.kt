@@ -65,7 +65,7 @@ class QuizEffectsFragment : BaseFragment<FragmentQuizEffectsBinding>() {
     private fun observeLiveData() {
         // Setting the default triggers this observer again with the non-null value, which then
         // updates pbRelaxing.
-        onSuccessNullable(viewLifecycleOwner, quizViewModel.selectedEffects) { selectedEffects ->
+        viewLifecycleOwner.onSuccessNullable(quizViewModel.selectedEffects) { selectedEffects ->
             selectedEffects?.let {
                 binding.pbRelaxing.progress = it
             } ?: run {
@@ -100,7 +100,7 @@ class QuizEffectsFragment : BaseFragment<FragmentQuizEffectsBinding>() {
             findNavController().navigateUp()
         } else {
             val isFragmentInBackStack =
-                isFragmentInBackStack(findNavController(), previousDestination)
+                findNavController().isFragmentInBackStack(previousDestination)
             if (!isFragmentInBackStack) {
                 // The previous quiz screen is not on the back stack, so it is navigated to
                 // directly; popUpTo quiz_graph clears the quiz screens above the graph start so
@@ -132,7 +132,7 @@ class QuizEffectsFragment : BaseFragment<FragmentQuizEffectsBinding>() {
     private fun getQuizDestinationAndNavigate() {
         val currentDestination = findNavController().currentDestination?.id
         val nextQuizDestination = quizNavigator.getNextQuizDestination(currentDestination)
-        navigateWithSwipeAnim(this, nextQuizDestination)
+        navigateWithSwipeAnim(nextQuizDestination)
     }
 
 }

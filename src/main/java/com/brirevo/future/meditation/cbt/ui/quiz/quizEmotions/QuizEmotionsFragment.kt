@@ -74,7 +74,7 @@ class QuizEmotionsFragment : BaseFragment<FragmentQuizEmotionsBinding>() {
             quizAnswersRvAdapter.submitList(answers)
             // Continue stays disabled until at least one emotion is selected; an empty list leaves
             // it disabled.
-            binding.btnContinue.isEnabled = answers.any { it.selected }
+            binding.btnContinue.isEnabled = answers.orEmpty().any { it.selected }
         }
     }
 
@@ -122,7 +122,7 @@ class QuizEmotionsFragment : BaseFragment<FragmentQuizEmotionsBinding>() {
             // When the previous quiz screen is not on the back stack, it is created fresh;
             // popUpTo(quiz_graph) clears the quiz screens above the graph root so going back
             // cannot pile up duplicates.
-            if (!isFragmentInBackStack(findNavController(), previousDestinationId)) {
+            if (!findNavController().isFragmentInBackStack(previousDestinationId)) {
                 findNavController().navigate(
                     previousDestinationId,
                     null,

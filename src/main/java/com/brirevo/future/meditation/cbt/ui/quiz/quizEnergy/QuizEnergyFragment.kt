@@ -72,7 +72,7 @@ class QuizEnergyFragment : BaseFragment<FragmentQuizEnergyBinding>() {
             quizAnswersRvAdapter.submitList(it)
             // Continue stays disabled until one answer in the submitted list is selected; an empty
             // list keeps it disabled.
-            binding.btnContinue.isEnabled = it.any { element -> element.selected }
+            binding.btnContinue.isEnabled = it.orEmpty().any { element -> element.selected }
         }
     }
 

@@ -63,10 +63,10 @@ class QuizExhaleFragment : BaseFragment<FragmentQuizExhaleBinding>() {
     private fun initAnimation() {
         lifecycleScope.launch {
             binding.qpvProgress.prepareAnimation(
-                startProgress = EXHALE_START_PROGRESS,
-                endProgress = EXHALE_END_PROGRESS,
+                fromProgress = EXHALE_START_PROGRESS,
+                toProgress = EXHALE_END_PROGRESS,
                 duration = PROGRESS_UPDATING_DURATION,
-                onProgressChanged = { currentProgress ->
+                onAnimationUpdate = { currentProgress ->
                     when (currentProgress) {
                         // Items appear by exact match on reported progress values, so each of 92,
                         // 95 and 98 must lie within the start and end range and be emitted as an

@@ -53,9 +53,9 @@ class QuizFearFragment : BaseFragment<FragmentQuizFearBinding>() {
             adapter = quizAnswersRvAdapter
             addItemDecoration(
                 QuizAnswerDecorator(
-                    spaceTop = 16.px,
-                    spaceStart = 24.px,
-                    spaceEnd = 24.px
+                    vertical = 16.px,
+                    leftHorizontal = 24.px,
+                    rightHorizontal = 24.px
                 )
             )
         }
@@ -81,7 +81,7 @@ class QuizFearFragment : BaseFragment<FragmentQuizFearBinding>() {
             quizAnswersRvAdapter.submitList(list)
             // Continue stays disabled until at least one answer is selected. An empty list also
             // leaves it disabled.
-            binding.btnContinue.isEnabled = list.any { it.selected }
+            binding.btnContinue.isEnabled = list.orEmpty().any { it.selected }
         }
     }
 

@@ -59,7 +59,7 @@ class QuizFeelOptimisticFragment : BaseFragment<FragmentQuizFeelOptimisticBindin
 
 
     private fun observeLiveData() {
-        onSuccessNullable(viewLifecycleOwner, quizViewModel.selectedFeelOptimistic) {
+        viewLifecycleOwner.onSuccessNullable(quizViewModel.selectedFeelOptimistic) {
             if (it != null) {
                 binding.pbRelaxing.progress = it
             } else {

@@ -3,7 +3,6 @@ package com.brirevo.future.meditation.cbt.ui.quiz.quizFeelingNervous
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.anim
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.brirevo.future.meditation.cbt.R
@@ -85,7 +84,7 @@ class QuizFeelingNervousFragment : BaseFragment<FragmentQuizFeelingNervousBindin
         if (previousQuizDestination == null) {
             findNavController().navigateUp()
         } else {
-            if (!isFragmentInBackStack(findNavController(), previousQuizDestination)) {
+            if (!findNavController().isFragmentInBackStack(previousQuizDestination)) {
                 findNavController().navigate(previousQuizDestination, null, navOptions {
                     anim {
                         enter = R.anim.anim_wait
@@ -113,6 +112,6 @@ class QuizFeelingNervousFragment : BaseFragment<FragmentQuizFeelingNervousBindin
     private fun getQuizDestinationAndNavigate() {
         val currentDestination = findNavController().currentDestination
         val nextQuizDestination = quizNavigator.getNextQuizDestination(currentDestination?.id)
-        navigateWithSwipeAnim(this, nextQuizDestination)
+        navigateWithSwipeAnim(nextQuizDestination)
     }
 }

@@ -63,7 +63,7 @@ class QuizFeelingSadFragment :
     }
 
     private fun observeLiveData() {
-        onSuccessNullable(viewLifecycleOwner, quizViewModel.selectedFeelingSad) {
+        viewLifecycleOwner.onSuccessNullable(quizViewModel.selectedFeelingSad) {
             if (it != null) {
                 binding.pbRelaxing.progress = it
             } else {

@@ -79,7 +79,7 @@ class QuizFeelingTiredFragment : BaseFragment<FragmentQuizFeelingTiredBinding>()
                 // A null selection means the user has not set a value yet. Storing 50 as the
                 // default gives feelingTired a value even if Continue is pressed without moving
                 // the bar.
-                quizViewModel.feelingTired = 50
+                quizViewModel.setFeelingTired(50)
             }
         }
     }

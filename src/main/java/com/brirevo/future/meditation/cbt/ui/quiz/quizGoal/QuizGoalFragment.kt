@@ -76,7 +76,7 @@ class QuizGoalFragment : BaseFragment<FragmentQuizGoalBinding>() {
             }
             // Continue is enabled only while at least one goal is selected. An empty list leaves
             // it disabled.
-            binding.btnContinue.isEnabled = it.any { it.selected }
+            binding.btnContinue.isEnabled = it.orEmpty().any { it.selected }
         }
     }
 

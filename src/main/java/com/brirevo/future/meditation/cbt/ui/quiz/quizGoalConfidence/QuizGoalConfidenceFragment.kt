@@ -65,7 +65,7 @@ class QuizGoalConfidenceFragment : BaseFragment<FragmentQuizGoalConfidenceBindin
             quizAnswersRvAdapter.submitList(answers)
             // Continue is enabled only while at least one answer is selected. An empty list
             // therefore keeps it disabled.
-            binding.btnContinue.isEnabled = answers.any { it.selected }
+            binding.btnContinue.isEnabled = answers.orEmpty().any { it.selected }
         }
     }
 
@@ -120,7 +120,7 @@ class QuizGoalConfidenceFragment : BaseFragment<FragmentQuizGoalConfidenceBindin
             findNavController().navigateUp()
         } else {
             val isInBackStack =
-                isFragmentInBackStack(findNavController(), backDestination)
+                findNavController().isFragmentInBackStack(backDestination)
 
             if (!isInBackStack) {
                 // The previous quiz screen is not on the back stack here, so it is navigated to

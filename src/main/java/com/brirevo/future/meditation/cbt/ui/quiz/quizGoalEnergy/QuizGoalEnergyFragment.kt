@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.core.BaseFragment
 import com.brirevo.future.meditation.cbt.databinding.FragmentQuizGoalEnergyBinding
-import com.brirevo.future.meditation.cbt.extension.getPx
+import com.brirevo.future.meditation.cbt.extension.px
 import com.brirevo.future.meditation.cbt.extension.isFragmentInBackStack
 import com.brirevo.future.meditation.cbt.extension.navigateWithSwipeAnim
 import com.brirevo.future.meditation.cbt.ui.quiz.QuizNavigator
@@ -69,7 +69,7 @@ class QuizGoalEnergyFragment : BaseFragment<FragmentQuizGoalEnergyBinding>() {
             quizAnswersRvAdapter.submitList(answers)
             // Continue stays disabled until at least one answer is selected; an empty list also
             // leaves it disabled.
-            binding.btnContinue.isEnabled = answers.any { it.selected }
+            binding.btnContinue.isEnabled = answers.orEmpty().any { it.selected }
         }
     }
 
@@ -124,7 +124,7 @@ class QuizGoalEnergyFragment : BaseFragment<FragmentQuizGoalEnergyBinding>() {
             // When the previous quiz screen is no longer on the back stack, a plain pop cannot
             // reach it, so it is navigated to directly with a reverse-direction animation and
             // popUpTo the quiz graph.
-            if (!isFragmentInBackStack(findNavController(), previousQuizDestination)) {
+            if (!findNavController().isFragmentInBackStack(previousQuizDestination)) {
                 findNavController().navigate(
                     previousQuizDestination,
                     null,

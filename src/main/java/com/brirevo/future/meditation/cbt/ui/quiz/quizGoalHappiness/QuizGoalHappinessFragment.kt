@@ -61,11 +61,11 @@ class QuizGoalHappinessFragment :
     }
 
     private fun subscribeLiveData() {
-        quizViewModel.goalsHappinessListLiveData.observe(viewLifecycleOwner) { goalsHappinessAnswerEntities: List<QuizAnswerEntity> ->
+        quizViewModel.goalsHappinessListLiveData.observe(viewLifecycleOwner) { goalsHappinessAnswerEntities: List<QuizAnswerEntity>? ->
             quizAnswersRvAdapter.submitList(goalsHappinessAnswerEntities)
             // Continue is only available once at least one answer is selected
             binding.btnContinue.isEnabled =
-                goalsHappinessAnswerEntities.find { quizAnswerEntity: QuizAnswerEntity -> quizAnswerEntity.selected } != null
+                goalsHappinessAnswerEntities?.find { quizAnswerEntity: QuizAnswerEntity -> quizAnswerEntity.selected } != null
         }
     }
 

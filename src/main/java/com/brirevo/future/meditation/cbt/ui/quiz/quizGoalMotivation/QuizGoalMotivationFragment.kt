@@ -50,9 +50,9 @@ class QuizGoalMotivationFragment :
             adapter = quizAnswersRvAdapter
 
             val quizAnswerDecorator = QuizAnswerDecorator(
-                horizontalPaddingPx = 16.px,
-                topPaddingPx = 24.px,
-                bottomPaddingPx = 24.px
+                vertical = 16.px,
+                leftHorizontal = 24.px,
+                rightHorizontal = 24.px
             )
 
             addItemDecoration(quizAnswerDecorator)
@@ -73,7 +73,7 @@ class QuizGoalMotivationFragment :
             quizAnswersRvAdapter.submitList(it)
             // Continue stays disabled until at least one answer is selected; an empty list keeps
             // it disabled.
-            binding.btnContinue.isEnabled = it.any { quizAnswer -> quizAnswer.selected }
+            binding.btnContinue.isEnabled = it.orEmpty().any { quizAnswer -> quizAnswer.selected }
         }
     }
 
@@ -116,7 +116,7 @@ class QuizGoalMotivationFragment :
     private fun handleBackClick() {
         val currentDestination = findNavController().currentDestination
         val previousDestinationId = quizNavigator.getPreviousQuizDestination(
-            currentFragmentId = currentDestination?.id
+            currentDestination = currentDestination?.id
         )
 
         when {

@@ -47,9 +47,9 @@ class QuizGoalSleepFragment : BaseFragment<FragmentQuizGoalSleepBinding>() {
             adapter = quizAnswersRvAdapter
 
             val answerDecorator = QuizAnswerDecorator(
-                leftMargin = getPx(16),
-                topMargin = getPx(24),
-                rightMargin = getPx(24),
+                vertical = getPx(16),
+                leftHorizontal = getPx(24),
+                rightHorizontal = getPx(24),
             )
             addItemDecoration(answerDecorator)
         }
@@ -73,7 +73,7 @@ class QuizGoalSleepFragment : BaseFragment<FragmentQuizGoalSleepBinding>() {
                 quizAnswersRvAdapter.submitList(listOfGoals)
                 // Continue stays disabled until at least one goal is selected; an empty list also
                 // leaves it disabled.
-                binding.btnContinue.isEnabled = listOfGoals.any { answerEntity -> answerEntity.selected }
+                binding.btnContinue.isEnabled = listOfGoals.orEmpty().any { answerEntity -> answerEntity.selected }
             }
     }
 
@@ -122,7 +122,7 @@ class QuizGoalSleepFragment : BaseFragment<FragmentQuizGoalSleepBinding>() {
         // screen, so the controller's own up navigation is used.
         if (previousDestination == null) {
             findNavController().navigateUp()
-        } else if (isFragmentInBackStack(findNavController(), previousDestination)) {
+        } else if (findNavController().isFragmentInBackStack(previousDestination)) {
             backPressedCallback?.let { handleBackPressInNormalMode(it) }
         } else {
             // The previous quiz screen is not in the back stack, for example when the quiz was

@@ -16,7 +16,8 @@ import com.brirevo.future.meditation.cbt.ui.quiz.QuizNavigator
 import com.brirevo.future.meditation.cbt.ui.quiz.QuizViewModel
 import com.brirevo.future.meditation.cbt.ui.quiz.adapter.QuizAnswerDecorator
 import com.brirevo.future.meditation.cbt.ui.quiz.adapter.QuizAnswersRvAdapter
-import org.koin.android.ext.android.defaultScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class QuizGoalStressFragment : BaseFragment<FragmentQuizGoalStressBinding>() {
@@ -25,7 +26,8 @@ class QuizGoalStressFragment : BaseFragment<FragmentQuizGoalStressBinding>() {
      * Shared with the activity so the answers persist across quiz steps.
      */
     private val quizViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<QuizViewModel>() }
-    private val quizNavigator: QuizNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { defaultScope.get() }
+    @OptIn(KoinInternalApi::class)
+    private val quizNavigator: QuizNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
     private var backPressedCallback: OnBackPressedCallback? = null
 
 
@@ -64,7 +66,7 @@ class QuizGoalStressFragment : BaseFragment<FragmentQuizGoalStressBinding>() {
             quizAnswersRvAdapter.submitList(answers)
             // Continue stays disabled until at least one answer is selected; an empty list also
             // disables it.
-            binding.btnContinue.isEnabled = answers.any { it.selected }
+            binding.btnContinue.isEnabled = answers.orEmpty().any { it.selected }
         }
     }
 

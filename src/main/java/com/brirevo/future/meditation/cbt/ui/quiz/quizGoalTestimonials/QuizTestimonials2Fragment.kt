@@ -192,7 +192,7 @@ class QuizTestimonials2Fragment :
         val previousQuizDestination = quizNavigator.getPreviousQuizDestination(destId)
         if (previousQuizDestination == null) {
             findNavController().navigateUp()
-        } else if (!isFragmentInBackStack(findNavController(), previousQuizDestination)) {
+        } else if (!findNavController().isFragmentInBackStack(previousQuizDestination)) {
             findNavController().navigate(
                 previousQuizDestination,
                 null,
@@ -237,14 +237,13 @@ class QuizTestimonials2Fragment :
             val endOffset = 16.getPx
             val topBottomOffset = 24.getPx
 
-            // The decorator takes pixel margins. It receives the 16dp value for the horizontal
-            // sides and the 24dp values for the vertical sides, with a separate one for the last
-            // item.
+            // The decorator takes pixel margins: 16dp before the first card, 24dp between cards
+            // and 24dp after the last card.
             addItemDecoration(
                 QuizTestimonialItemDecorator(
-                    horizontalMargin = endOffset,
-                    verticalMargin = headerOffset,
-                    lastItemVerticalMargin = topBottomOffset
+                    endOffset,
+                    headerOffset,
+                    topBottomOffset
                 )
             )
             // PagerSnapHelper snaps to one item per fling, which gives the horizontal list its

@@ -97,7 +97,7 @@ class QuizGuiltFragment : BaseFragment<FragmentQuizGuiltBinding>() {
             // The previous quiz screen is on the back stack only when the user reached this one by
             // moving forward; otherwise it is navigated to explicitly, popping up to quiz_graph so
             // the stack stays flat.
-            !isFragmentInBackStack(findNavController(), previousDestination) -> {
+            !findNavController().isFragmentInBackStack(previousDestination) -> {
                 val navOptions = navOptions {
                     anim {
                         enter = R.anim.anim_wait

@@ -62,7 +62,7 @@ class QuizInhaleFragment : BaseFragment<FragmentQuizInhaleBinding>() {
             INHALE_START_PROGRESS,
             INHALE_END_PROGRESS,
             PROGRESS_UPDATING_DURATION,
-            doOnEnd = { navigateToQuizLastThing() }
+            onAnimationEnd = { navigateToQuizLastThing() }
         )
         // Hiding the text first makes the fade start from invisible rather than from its layout
         // state.

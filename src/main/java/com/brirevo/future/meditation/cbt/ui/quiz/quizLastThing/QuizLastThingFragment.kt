@@ -78,7 +78,7 @@ class QuizLastThingFragment : BaseFragment<FragmentQuizLastThingBinding>() {
             quizAnswersRvAdapter.submitList(it)
             // Continue stays disabled until at least one answer is selected. An empty list leaves
             // it disabled.
-            binding.btnContinue.isEnabled = it.any { answer ->
+            binding.btnContinue.isEnabled = it.orEmpty().any { answer ->
                 answer.selected
             }
         }

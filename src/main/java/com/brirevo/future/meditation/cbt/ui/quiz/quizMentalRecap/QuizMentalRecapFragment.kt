@@ -42,8 +42,8 @@ class QuizMentalRecapFragment : BaseFragment<FragmentQuizRecapBinding>() {
     private fun subscribeEvents() {
         // Events are observed with the view lifecycle so navigation only runs while the view
         // exists.
-        onEvent(viewLifecycleOwner,
-            quizViewModel.getEventData(),
+        viewLifecycleOwner.onEvent(
+            quizViewModel.eventData,
             ::handleEvent)
     }
 
@@ -66,7 +66,7 @@ class QuizMentalRecapFragment : BaseFragment<FragmentQuizRecapBinding>() {
         // Missing answer lists show an empty description instead of failing; selected items are
         // joined, e.g. two goals give "A, B".
         binding.qrvGoal.setQuizRecapDescription(
-            quizViewModel.getGoalsAnswerListLiveData()
+            quizViewModel.goalsAnswerListLiveData
                 .value
                 ?.filter { it.selected }
                 ?.joinToString(ITEMS_SEPARATOR) { it.quizField.text }
@@ -74,7 +74,7 @@ class QuizMentalRecapFragment : BaseFragment<FragmentQuizRecapBinding>() {
         )
 
         binding.qrvMainStruggles.setQuizRecapDescription(
-            quizViewModel.getChallengesAnswerListLiveData()
+            quizViewModel.challengesAnswerListLiveData
                 .value
                 ?.filter { it.selected }
                 ?.joinToString(ITEMS_SEPARATOR) { it.quizField.text }
@@ -83,7 +83,7 @@ class QuizMentalRecapFragment : BaseFragment<FragmentQuizRecapBinding>() {
 
         // Each selected goal is shown as the improvement it leads to
         binding.qrvImprovements.setQuizRecapDescription(
-            quizViewModel.getGoalsAnswerListLiveData()
+            quizViewModel.goalsAnswerListLiveData
                 .value
                 ?.filter { it.selected }
                 ?.joinToString(ITEMS_SEPARATOR) {
@@ -104,7 +104,7 @@ class QuizMentalRecapFragment : BaseFragment<FragmentQuizRecapBinding>() {
 
         // With no recorded answer, 50 is used, which falls in the mildly optimistic branch because
         // only values strictly above 50 count as optimistic.
-        val optimismLevel = quizViewModel.getSelectedFeelOptimistic().value ?: 50
+        val optimismLevel = quizViewModel.selectedFeelOptimistic.value ?: 50
 
         binding.qrvMindset.setQuizRecapDescription(
             if (optimismLevel > 50) {

@@ -65,8 +65,7 @@ class QuizNegativityFragment : BaseFragment<FragmentQuizNegativityBinding>() {
     }
 
     private fun observeLiveData() {
-        onSuccessNullable(
-            viewLifecycleOwner,
+        viewLifecycleOwner.onSuccessNullable(
             quizViewModel.selectedNegativity
         ) {
             if (it != null) {

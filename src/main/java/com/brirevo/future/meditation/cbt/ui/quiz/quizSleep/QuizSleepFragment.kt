@@ -84,7 +84,7 @@ class QuizSleepFragment : BaseFragment<FragmentQuizSleepBinding>() {
                 quizAnswersRvAdapter.submitList(it)
                 // Continue is enabled only while at least one answer is selected, so an empty list
                 // or no selection keeps it disabled.
-                binding.btnContinue.isEnabled = it.any { a -> a.selected }
+                binding.btnContinue.isEnabled = it.orEmpty().any { a -> a.selected }
             }
         }
     }
@@ -144,7 +144,7 @@ class QuizSleepFragment : BaseFragment<FragmentQuizSleepBinding>() {
             // When the previous quiz step is already in the back stack, a normal back press pops
             // to it; when it isn't, it is pushed fresh, and popUpTo clears the quiz graph's
             // entries above its start so that steps don't pile up.
-            when (isFragmentInBackStack(findNavController(), previousQuizDestination)) {
+            when (findNavController().isFragmentInBackStack(previousQuizDestination)) {
                 true -> {
                     backPressedCallback?.run {
                         handleBackPressInNormalMode(this)
@@ -178,6 +178,6 @@ class QuizSleepFragment : BaseFragment<FragmentQuizSleepBinding>() {
     private fun getQuizDestinationAndNavigate() {
         val quizDestinationId =
             quizNavigator.getNextQuizDestination(findNavController().currentDestination?.id)
-        navigateWithSwipeAnim(this, quizDestinationId)
+        navigateWithSwipeAnim(quizDestinationId)
     }
 }

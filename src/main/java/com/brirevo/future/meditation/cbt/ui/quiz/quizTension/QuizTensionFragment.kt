@@ -68,7 +68,7 @@ class QuizTensionFragment : BaseFragment<FragmentQuizTensionBinding>() {
                 binding.pbRelaxing.progress = it
             } else {
                 // No tension chosen yet: start at the midpoint
-                quizViewModel.tension = 50
+                quizViewModel.setTension(50)
             }
         }
     }
@@ -89,7 +89,7 @@ class QuizTensionFragment : BaseFragment<FragmentQuizTensionBinding>() {
         // the quiz flow.
         if (previousDestination == null) {
             findNavController().navigateUp()
-        } else if (isFragmentInBackStack(findNavController(), previousDestination)) {
+        } else if (findNavController().isFragmentInBackStack(previousDestination)) {
             // The previous quiz screen is already on the back stack, so the normal pop is enough.
             // If the callback was never set, the press is dropped.
             val callback = backPressedCallback ?: return

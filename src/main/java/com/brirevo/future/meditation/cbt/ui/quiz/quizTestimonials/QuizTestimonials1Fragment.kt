@@ -196,7 +196,7 @@ class QuizTestimonials1Fragment: BaseFragment<FragmentQuizTestimonialsBinding>()
         }
 
         val navController = findNavController()
-        val isAlreadyInBackStack = isFragmentInBackStack(navController, previousDestination)
+        val isAlreadyInBackStack = navController.isFragmentInBackStack(previousDestination)
 
         // When the previous quiz screen is not on the back stack, it is navigated to as a new
         // destination. The reverse animation makes this look like a back step, and popUpTo the

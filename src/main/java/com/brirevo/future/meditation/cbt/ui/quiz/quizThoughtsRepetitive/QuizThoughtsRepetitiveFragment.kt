@@ -133,7 +133,7 @@ class QuizThoughtsRepetitiveFragment : BaseFragment<FragmentQuizThoughtsRepetiti
             // A previous step can be missing from the back stack when the quiz was entered part
             // way. Navigating to it with popUpTo quiz_graph avoids stacking duplicate quiz
             // screens.
-            !isFragmentInBackStack(findNavController(), previousDestination) -> {
+            !findNavController().isFragmentInBackStack(previousDestination) -> {
                 findNavController().navigate(
                     previousDestination,
                     null,

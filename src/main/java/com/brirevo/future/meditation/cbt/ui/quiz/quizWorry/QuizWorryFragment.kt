@@ -54,7 +54,7 @@ class QuizWorryFragment : BaseFragment<FragmentQuizWorryBinding>() {
     }
 
     private fun observeLiveData() {
-        onSuccessNullable(viewLifecycleOwner, quizViewModel.selectedWorry) {
+        viewLifecycleOwner.onSuccessNullable(quizViewModel.selectedWorry) {
             // A null worry value means none has been chosen yet. Setting 50 makes the LiveData
             // emit again, so the next emission fills the bar with that default.
             if (it != null) binding.pbRelaxing.progress = it
@@ -92,7 +92,7 @@ class QuizWorryFragment : BaseFragment<FragmentQuizWorryBinding>() {
         // When the previous screen is not on the back stack, popping would leave the quiz instead
         // of stepping back one screen. It is navigated to directly, with popUpTo on the quiz graph
         // clearing the quiz entries above the graph.
-        if (!isFragmentInBackStack(findNavController(), previousQuizDestination)) {
+        if (!findNavController().isFragmentInBackStack(previousQuizDestination)) {
             findNavController().navigate(
                 previousQuizDestination,
                 null,

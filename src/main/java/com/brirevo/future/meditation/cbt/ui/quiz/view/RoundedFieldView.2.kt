@@ -1,3 +1,5 @@
+@file:JvmName("RoundedFieldViewKt")
+
 package com.brirevo.future.meditation.cbt.ui.quiz.view
 
 import android.text.Editable
@@ -11,7 +13,7 @@ import androidx.databinding.InverseBindingListener
  * listener below fires.
  */
 @InverseBindingAdapter(attribute = "fieldText")
-fun getFieldText(view: RoundedFieldView) = view.fieldText
+fun getFieldText(view: RoundedFieldView) = view.getFieldText()
 
 @BindingAdapter("fieldTextAttrChanged")
 fun setListener(editText: RoundedFieldView, listener: InverseBindingListener?) {
@@ -32,8 +34,8 @@ fun setListener(editText: RoundedFieldView, listener: InverseBindingListener?) {
 // Only updates when the value differs, to avoid a binding loop.
 @BindingAdapter("fieldText")
 fun setFieldText(editText: RoundedFieldView, text: String?) {
-    if (text != editText.fieldText)
-        editText.fieldText = text
+    if (text != editText.getFieldText())
+        editText.setFieldText(text)
 }
 
 @BindingAdapter("fieldError")

@@ -101,25 +101,25 @@ class ResultFourthFragment : BaseFragment<FragmentResultsFourthBinding>() {
         testimonialList.add(
             TestimonialEntity(
                 id = 1,
-                fullName = "Clara Benton",
+                userName = "Clara Benton",
                 text = "“Mental Future’s meditations and therapy course helped me start feeling calmer in just about 4 weeks. Over this period I noticed much more progress than I managed to make in the past 5 years of taking prescription drugs and anti-depressants. Thanks for doing this for people like me!”",
-                imageId = R.drawable.ic_avatar_1
+                iconId = R.drawable.ic_avatar_1
             )
         )
         testimonialList.add(
             TestimonialEntity(
                 id = 2,
-                fullName = "Marcus Hale",
+                userName = "Marcus Hale",
                 text = "\"Staying awake all night was something I used to do almost every night. I was just unable to fall asleep at all. Insomnia was slowly decreasing my quality of life and i started having feelings of hopelessness, regret and anxiety. I’m so happy things have changed thanks to Mental Future. My life is much more meaningful now!\"",
-                imageId = R.drawable.ic_avatar_2
+                iconId = R.drawable.ic_avatar_2
             )
         )
         testimonialList.add(
             TestimonialEntity(
                 id = 3,
-                fullName = "Nora Whitfield",
+                userName = "Nora Whitfield",
                 text = "“As a single mother of three it has never been easy for me: I had to work and provide for my children. I often had to hide my emotions and suppress the stress. Now, thanks to Mental Future, I learned how to embrace my emotions and focus more on positive thoughts, which led to me starting to enjoy certain aspects of life more.”",
-                imageId = R.drawable.ic_avatar_3
+                iconId = R.drawable.ic_avatar_3
             )
         )
 

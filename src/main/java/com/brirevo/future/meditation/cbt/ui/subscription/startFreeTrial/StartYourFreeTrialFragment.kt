@@ -89,8 +89,8 @@ class StartYourFreeTrialFragment : BaseFragment<FragmentStartYourTrialBinding>()
      * view exists and binding is valid.
      */
     private fun observeLiveData() {
-        onFailure(viewLifecycleOwner, subscriptionPackagesViewModel.failureData, ::handleFailure)
-        onEvent(viewLifecycleOwner, subscriptionPackagesViewModel.eventData, ::handleEvent)
+        viewLifecycleOwner.onFailure(subscriptionPackagesViewModel.failureData, ::handleFailure)
+        viewLifecycleOwner.onEvent(subscriptionPackagesViewModel.eventData, ::handleEvent)
     }
 
     private fun initViews() {

@@ -122,12 +122,14 @@ class SubscriptionPackagesFragment : BaseFragment<FragmentSubscriptionPackagesBi
     }
 
     private fun observeLiveData() = with(subscriptionPackagesViewModel) {
-        onSuccess(viewLifecycleOwner, subscriptionPackagesLiveData) {
+        viewLifecycleOwner.onSuccess(subscriptionPackagesLiveData) {
             subscriptionPackageAdapter.submitList(it)
         }
-        onSuccess(viewLifecycleOwner, progressData, ::updateProgress)
-        onFailure(viewLifecycleOwner, failureData, ::handleFailure)
-        onEvent(viewLifecycleOwner, eventData, ::handleEvent)
+        // Qualified, as the view model's own updateProgress, handleFailure and handleEvent are
+        // nearer in this scope.
+        viewLifecycleOwner.onSuccess(progressData, this@SubscriptionPackagesFragment::updateProgress)
+        viewLifecycleOwner.onFailure(failureData, this@SubscriptionPackagesFragment::handleFailure)
+        viewLifecycleOwner.onEvent(eventData, this@SubscriptionPackagesFragment::handleEvent)
     }
 
     private fun initClicks() = with(binding) {

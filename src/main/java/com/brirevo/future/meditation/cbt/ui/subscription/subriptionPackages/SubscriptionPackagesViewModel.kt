@@ -128,7 +128,7 @@ class SubscriptionPackagesViewModel constructor(
                                 skuDetails = productDetails,
                                 amount = priceAndCurrency.first,
                                 trialDays = subscriptionRemotePackage.dayForTrial ?: 0,
-                                tags = subscriptionRemotePackage.tags ?: "",
+                                tag = subscriptionRemotePackage.tags ?: "",
                                 hasFreeTrial = productDetails?.subscriptionOfferDetails?.firstOrNull()?.offerTags?.contains(
                                     "free-trial"
                                 ) ?: false,
@@ -305,7 +305,7 @@ class SubscriptionPackagesViewModel constructor(
 
     fun saveUserPassResults(navigateToRecommendation: Boolean) {
         // The results screen is switched off for launch before either navigation event is sent.
-        saveShowResultsScreenOnLaunchStateUseCase.invoke(SaveShowResultsScreenOnLaunchStateUseCase.Params(show = false)) {
+        saveShowResultsScreenOnLaunchStateUseCase.invoke(SaveShowResultsScreenOnLaunchStateUseCase.Params(state = false)) {
             it.either(
                 ::handleFailure
             ) {
@@ -337,7 +337,7 @@ class SubscriptionPackagesViewModel constructor(
     }
 
     fun saveShowInAppReviewDialogState() {
-        saveShowInAppReviewDialogState.invoke(SaveShowInAppReviewDialogState.Params(show = true)) {
+        saveShowInAppReviewDialogState.invoke(SaveShowInAppReviewDialogState.Params(passed = true)) {
             it.either(::handleFailure) { }
         }
     }

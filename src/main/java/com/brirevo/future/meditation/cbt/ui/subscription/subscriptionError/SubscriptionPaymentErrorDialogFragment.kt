@@ -29,7 +29,7 @@ class SubscriptionPaymentErrorDialogFragment : DialogFragment() {
             resources.getDimension(R.dimen.achievement_dialog_horizontal_margins).toInt()
         val height = resources.getDimension(R.dimen.subscription_payment_error_dialog_height).toInt()
 
-        setWidthWithMargin(this, horizontalMargin, height)
+        setWidthWithMargin(horizontalMargin, height)
     }
 
     override fun onCreateView(

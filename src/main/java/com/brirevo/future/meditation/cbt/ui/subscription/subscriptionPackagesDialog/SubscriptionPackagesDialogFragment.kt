@@ -134,17 +134,18 @@ class SubscriptionPackagesDialogFragment(
     private fun handleFailure(failure: Failure?) {
         // Failure types not listed here are dropped without a message.
         when (failure) {
-            is Failure.ServerError -> showSnackBar(this, R.string.server_error)
-            is Failure.NotFoundError -> showSnackBar(this, R.string.not_found_error)
-            is Failure.FailureResponse -> showSnackBar(this, failure.errorResponse.message)
-            is Failure.SubscriptionError -> showSnackBar(this, R.string.payment_error)
+            is Failure.ServerError -> showSnackBar(R.string.server_error)
+            is Failure.NotFoundError -> showSnackBar(R.string.not_found_error)
+            is Failure.FailureResponse -> showSnackBar(failure.errorResponse.message)
+            is Failure.SubscriptionError -> showSnackBar(R.string.payment_error)
+            else -> {}
         }
     }
 
     private fun handleEvent(event: Event?) {
         when (event) {
             Event.PurchaseSuccess -> {
-                showSnackBar(this, R.string.purchase_success)
+                showSnackBar(R.string.purchase_success)
                 // On a purchase only onSuccessAction runs; dismissing the dialog directly does not
                 // trigger the cancel listener, so onDismissAction is not called here.
                 onSuccessAction()

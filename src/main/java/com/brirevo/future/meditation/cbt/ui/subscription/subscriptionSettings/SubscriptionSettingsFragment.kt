@@ -39,7 +39,7 @@ class SubscriptionSettingsFragment :
     private val playlistViewModel by sharedViewModel<PlaylistViewModel>()
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        requireView().findViewById(R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     // Last known connectivity, so content is reloaded once the network comes back
     private var previousNetworkState = true
@@ -76,7 +76,7 @@ class SubscriptionSettingsFragment :
 
     internal fun reloadContent() {
         subscriptionSettingsViewModel.getActivePurchases()
-        subscriptionSettingsViewModel.getUserAccountStatus()
+        subscriptionSettingsViewModel.fetchUserAccountStatus()
     }
 
     private fun initViews() {
@@ -111,7 +111,7 @@ class SubscriptionSettingsFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 if (bundle.getBoolean("purchase_success")) {
                     subscriptionSettingsViewModel.getActivePurchases()
-                    subscriptionSettingsViewModel.getUserAccountStatus()
+                    subscriptionSettingsViewModel.fetchUserAccountStatus()
                 }
             }
         }
@@ -196,7 +196,7 @@ class SubscriptionSettingsFragment :
     internal fun handleEvent(event: Event?) {
         if (event is Event.ShowSubscriptionCanceledMessage) {
             subscriptionSettingsViewModel.getActivePurchases()
-            subscriptionSettingsViewModel.getUserAccountStatus()
+            subscriptionSettingsViewModel.fetchUserAccountStatus()
             mainActivity().showSnackBar(R.string.subscription_cancel_success_message)
         }
     }

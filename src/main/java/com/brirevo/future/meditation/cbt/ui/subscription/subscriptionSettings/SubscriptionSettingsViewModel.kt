@@ -149,9 +149,10 @@ class SubscriptionSettingsViewModel(
     private fun getAnnualProduct(sku: List<String>) {
         billingClientWrapper.queryProducts(object : BillingClientWrapper.OnQueryProductsListener {
             override fun onSuccess(products: List<ProductDetails>) {
-                // first() throws if the query succeeds with an empty list, which is possible when
-                // the 12-month package's externalId matches no store product.
-                annualSubscriptionProductDetails = products.first()
+                // The query succeeds with an empty list when the 12-month package's externalId
+                // matches no store product; the details then stay null and upgradeSubscription does
+                // nothing.
+                annualSubscriptionProductDetails = products.firstOrNull()
             }
 
             override fun onFailure(failure: Failure) {
@@ -186,10 +187,10 @@ class SubscriptionSettingsViewModel(
 
     /**
      * Called by the billing wrapper after a successful upgrade. The account status is reloaded
-     * only if marking the subscription acknowledged succeeds.
+     * only if recording the transition to the annual plan succeeds.
      */
     override fun onUpgradeSuccess() {
-        updateUserUseCase(UpdateUserUseCase.Params(UpdateUserRequest(setSubscriptionAcknowledged = true))) {
+        updateUserUseCase(UpdateUserUseCase.Params(UpdateUserRequest(transitionAnnual = true))) {
             it.either(
                 ::handleFailure
             ) {

@@ -29,7 +29,7 @@ class WorkbookFinishFragment : BaseFragment<FragmentWorkbookFinishBinding>() {
 
     private fun subscribeWorkbookEvents() {
         // Events are tied to the view lifecycle, so none are handled after the view is destroyed.
-        onEvent(viewLifecycleOwner, workbookSharedViewModel.eventData, ::handleWorkbookEvent)
+        viewLifecycleOwner.onEvent(workbookSharedViewModel.eventData, ::handleWorkbookEvent)
     }
 
     /**

@@ -47,7 +47,7 @@ class WorkbookFourScoreViewModel(
                             filteredMapType.forEach { (key, value) ->
                                 add(
                                     WorkbookFourScoreData(
-                                        questionTitle = workbookFilled.question?.firstOrNull()?.answer?.singleAnswer ?: "",
+                                        definition = workbookFilled.question?.firstOrNull()?.answer?.singleAnswer ?: "",
                                         thoughts = value.firstOrNull { it.answerType == THOUGHTS_FIELD }?.answer?.multipleAnswer ?: emptyList(),
                                         feelings = value.firstOrNull { it.answerType == FEELINGS_FIELD }?.answer?.multipleAnswer ?: emptyList(),
                                         behaviors = value.firstOrNull { it.answerType == BEHAVIORS_FIELD }?.answer?.multipleAnswer ?: emptyList()

@@ -49,7 +49,7 @@ class WorkbookMultiSelectFragment: BaseFragment<FragmentWorkbookMultiselectBindi
             // The next screen is chosen from the answers selected at the moment of the tap.
             lifecycleScope.launch {
                 val next = workbookSharedViewModel.getNextWorkbookQuestionScreen(
-                    workbookMultiselectViewModel.selectedAnswers
+                    workbookMultiselectViewModel.getSelectedAnswers()
                 )
                 navigateWithSwipeAnim(next)
             }
@@ -106,7 +106,7 @@ class WorkbookMultiSelectFragment: BaseFragment<FragmentWorkbookMultiselectBindi
     }
 
     private fun initProgress() {
-        val progress = workbookSharedViewModel.progress
+        val progress = workbookSharedViewModel.getProgress()
         // The first value of the pair is the maximum and the second is the current step.
         binding.pbQuiz.max = progress.first
         binding.pbQuiz.progress = progress.second

@@ -52,8 +52,8 @@ class WorkbookMultiselectViewModel : BaseViewModel() {
             it.selected
         }
         return WorkbookMultipleAnswerLocal(
-            idQuestion = questionSharedFlow.value?.id ?: 0L,
-            answerValue = selectedAnswer
+            questionId = questionSharedFlow.value?.id ?: 0L,
+            answers = selectedAnswer
         )
     }
 }

@@ -51,7 +51,7 @@ class WorkbookMultiTextFragment : BaseFragment<FragmentWorkbookMultiTextBinding>
     }
 
     private fun initProgress() {
-        val (max, progress) = workbookSharedViewModel.progress
+        val (max, progress) = workbookSharedViewModel.getProgress()
 
         with(binding) {
             pbQuiz.max = max
@@ -105,7 +105,7 @@ class WorkbookMultiTextFragment : BaseFragment<FragmentWorkbookMultiTextBinding>
                         workbookSharedViewModel.getNextWorkbookQuestionScreen(
                             WorkbookMultiTextAnswerLocal(
                                 questionId = curQuestion?.id ?: 0.toLong(),
-                                answers = workbookMultiTextVIewModel.fieldsText
+                                answers = workbookMultiTextVIewModel.getFieldsText()
                             )
                         )
                     )
@@ -141,7 +141,7 @@ class WorkbookMultiTextFragment : BaseFragment<FragmentWorkbookMultiTextBinding>
             workbookSharedViewModel.currentWorkbook.collect { wb ->
 
                 // Initialise the question only once, after the workbook has loaded
-                if (!wb.isNull() && workbookMultiTextVIewModel.questionSharedFlow.value.isNull()) {
+                if (!wb.isNull && workbookMultiTextVIewModel.questionSharedFlow.value.isNull) {
 
                     // The question is looked up by the shared current index, so that index must
                     // already point at this screen's question when the workbook emits. An index

@@ -52,7 +52,7 @@ class WorkbookNineScoreViewModel(
                         // Only text-type questions with a non-null answer become score rows; a
                         // null answer text falls back to an empty string, and a null question list
                         // gives an empty list.
-                        _workbookAnswers.emit(workbookItem.question?.filter { it.type == WorkbookSharedViewModel.WorkbookQuestionType.TEXT_TYPE.typeName &&  it.answer != null }?.map { WorkbookSevenScoreData(question = it.description, answer = it.answer?.singleAnswer ?: "") } ?: emptyList())
+                        _workbookAnswers.emit(workbookItem.question?.filter { it.type == WorkbookSharedViewModel.WorkbookQuestionType.TEXT_TYPE.typeName &&  it.answer != null }?.map { WorkbookSevenScoreData(title = it.description, answer = it.answer?.singleAnswer ?: "") } ?: emptyList())
                         // The loaded flag is raised 300 ms after the answers are emitted, so
                         // observers of workbookDataLoaded see the filled text and answer flows
                         // first.
@@ -73,8 +73,8 @@ class WorkbookNineScoreViewModel(
                 // lacks it.
                 handleEvent(
                     Event.DisplayWorkbookLockedError(
-                        currentWorkbookName = failure.errorResponse?.currentWorkbookName ?: "",
-                        message = failure.errorResponse?.message ?: ""
+                        title = failure.errorResponse?.currentWorkbookName ?: "",
+                        description = failure.errorResponse?.message ?: ""
                     )
                 )
                 // Progress is cleared here because this branch does not go through handleFailure.

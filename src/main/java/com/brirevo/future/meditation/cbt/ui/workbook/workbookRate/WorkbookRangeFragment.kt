@@ -44,7 +44,7 @@ class WorkbookRangeFragment : BaseFragment<FragmentWorkbookRangeBinding>() {
     }
 
     private fun initProgress() {
-        val progress = workbookSharedViewModel.progress
+        val progress = workbookSharedViewModel.getProgress()
         // The pair holds the bar maximum first and the current position second.
         binding.pbQuiz.max = progress.first
         binding.pbQuiz.progress = progress.second

@@ -118,26 +118,22 @@ class WorkbookTenScoreFragment : BaseFragment<FragmentWorkbookTenScoreBinding>()
     private fun subscribeLiveData() {
         // Both view models report progress into the same bar, so whichever reports last decides
         // visibility.
-        onSuccess(
-            viewLifecycleOwner,
+        viewLifecycleOwner.onSuccess(
             workbookSharedViewModel.progressData,
             ::updateProgress
         )
 
-        onSuccess(
-            viewLifecycleOwner,
+        viewLifecycleOwner.onSuccess(
             workbookTenScoreViewModel.progressData,
             ::updateProgress
         )
 
-        onEvent(
-            viewLifecycleOwner,
+        viewLifecycleOwner.onEvent(
             workbookSharedViewModel.eventData,
             ::handleWorkbookEvent
         )
 
-        onEvent(
-            viewLifecycleOwner,
+        viewLifecycleOwner.onEvent(
             workbookTenScoreViewModel.eventData,
             ::handleEvent
         )

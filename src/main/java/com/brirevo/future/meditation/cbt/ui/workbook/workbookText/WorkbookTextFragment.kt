@@ -69,7 +69,7 @@ class WorkbookTextFragment : BaseFragment<FragmentWorkbookTextBinding>() {
             // The next screen is resolved inside a coroutine because getNextWorkbookQuestionScreen
             // is suspending.
             lifecycleScope.launch {
-                val nextScreen = workbookSharedViewModel.getNextWorkbookQuestionScreen(workbookTextViewModel.selectedAnswer)
+                val nextScreen = workbookSharedViewModel.getNextWorkbookQuestionScreen(workbookTextViewModel.getSelectedAnswer())
                 navigateWithSwipeAnim(nextScreen)
             }
         }

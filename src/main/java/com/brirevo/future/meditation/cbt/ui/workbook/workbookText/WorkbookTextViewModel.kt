@@ -27,5 +27,5 @@ class WorkbookTextViewModel : BaseViewModel() {
      * With no question set, questionId falls back to 0L and the answer is whatever text was last
      * set, "" if none.
      */
-    fun getSelectedAnswer() = WorkbookTextAnswerLocal(questionId = questionSharedFlow.value?.id ?: 0L, questionAnswer = answersSharedFlow.value)
+    fun getSelectedAnswer() = WorkbookTextAnswerLocal(questionId = questionSharedFlow.value?.id ?: 0L, answer = answersSharedFlow.value)
 }

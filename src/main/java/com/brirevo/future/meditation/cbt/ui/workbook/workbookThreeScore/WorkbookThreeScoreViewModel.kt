@@ -38,7 +38,7 @@ class WorkbookThreeScoreViewModel(private val getFilledWorkbookByIdUseCase: GetF
                     val data = workbookModel.question?.filter { question ->
                         question.answer != null
                     }?.map { question ->
-                        WorkbookThreeScoreData(description = question.description , score =  question.answer?.rateAnswer ?: 0)
+                        WorkbookThreeScoreData(question = question.description , rate =  question.answer?.rateAnswer ?: 0)
                     } ?: emptyList()
                     _currentWorkbookScore.emit(data)
                     // The scores are emitted before this flag turns true, so a collector reacting

@@ -38,7 +38,6 @@ class AchievementUnlockedDialogFragment(private val achievementEntity: Achieveme
     override fun onStart() {
         super.onStart()
         setWidthWithMargin(
-            this,
             resources.getDimension(R.dimen.achievement_dialog_horizontal_margins).toInt(),
             resources.getDimension(R.dimen.achievement_dialog_height).toInt()
         )
@@ -191,7 +190,6 @@ class AchievementUnlockedDialogFragment(private val achievementEntity: Achieveme
      */
     private fun hideUIForShareAchievementDialog() {
         setWidthWithMargin(
-            this,
             resources.getDimension(R.dimen.achievement_dialog_horizontal_margins).toInt(),
             resources.getDimension(R.dimen.achievement_dialog_height).toInt()
         )

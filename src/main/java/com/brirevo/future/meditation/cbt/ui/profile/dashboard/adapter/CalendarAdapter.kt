@@ -119,6 +119,7 @@ class CalendarAdapter(context: Context, days: ArrayList<CalendarItem>) : ArrayAd
                 eventTitle?.setTextColor(ContextCompat.getColor(context, R.color.dark_blue))
                 eventTitle?.alpha = 1f
             }
+            null -> Unit
         }
 
         //Clear the dates which do not belong to the selected month.

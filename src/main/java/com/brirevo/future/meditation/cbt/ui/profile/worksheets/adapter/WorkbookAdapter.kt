@@ -48,7 +48,7 @@ class WorkbookAdapter : BasePagerAdapter<WorkbookItemEntity, WorkbookAdapter.Wor
                         root.context.resources.getDimensionPixelSize(R.dimen.meditation_adapter_cover_width),
                         root.context.resources.getDimensionPixelSize(R.dimen.meditation_adapter_collection_height)
                     )
-                    transformations(RoundedCornersTransformation(getPx(12)))
+                    transformations(RoundedCornersTransformation(getPx(12f)))
                 }
 
                 // Holders are recycled, so both branches set both groups; a locked item never

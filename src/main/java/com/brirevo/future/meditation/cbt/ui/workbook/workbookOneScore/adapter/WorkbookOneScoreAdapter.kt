@@ -39,7 +39,8 @@ class WorkbookOneScoreAdapter :
                     )
                 }.run {
                     thoughtsAnswerAdapter.submitList(item.thoughts)
-                    addItemDecoration(
+                    // The holder can be rebound, so the decoration is only added once
+                    if (itemDecorationCount == 0) addItemDecoration(
                         WorkbookOneScoreItemDecorator(
                             16.getPx,
                             24.getPx,
@@ -54,7 +55,8 @@ class WorkbookOneScoreAdapter :
                     )
                 }.run {
                     emotionsAnswerAdapter.submitList(item.emotions)
-                    addItemDecoration(
+                    // The holder can be rebound, so the decoration is only added once
+                    if (itemDecorationCount == 0) addItemDecoration(
                         WorkbookOneScoreItemDecorator(
                             16.getPx,
                             24.getPx,
@@ -69,7 +71,8 @@ class WorkbookOneScoreAdapter :
                     )
                 }.run {
                     actionsAnswerAdapter.submitList(item.actions)
-                    addItemDecoration(
+                    // The holder can be rebound, so the decoration is only added once
+                    if (itemDecorationCount == 0) addItemDecoration(
                         WorkbookOneScoreItemDecorator(
                             16.getPx,
                             24.getPx,
