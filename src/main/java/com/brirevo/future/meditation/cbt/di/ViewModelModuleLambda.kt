@@ -83,7 +83,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // number of get() calls must match the constructor's parameter count, or this will not
             // compile.
             val viewModelFactory1: Scope.(ParametersHolder) -> SplashViewModel =
-                { SplashViewModel(get(), get(), get(),get(),get())}
+                { SplashViewModel(get(), get(), get(), get(), get(), get(), get(), get())}
             // Kind.Factory makes every resolution build a new instance; nothing is cached between
             // requests. The root scope qualifier makes the definition resolvable from the root
             // scope. A null qualifier means lookups by type alone find it.
@@ -115,12 +115,12 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory1)
 
 
-            // Six get() calls are needed, one per QuizViewModel constructor parameter. Each
+            // Eight get() calls are needed, one per QuizViewModel constructor parameter. Each
             // parameter's type must itself be registered somewhere in the loaded modules. If one
             // is missing, resolution fails when the view model is requested, not when this module
             // loads.
             val viewModelFactory2: Scope.(ParametersHolder) -> QuizViewModel =
-                { QuizViewModel(get(), get(), get(), get(),get(),get()) }
+                { QuizViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition2 = BeanDefinition<QuizViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = QuizViewModel::class,
@@ -138,7 +138,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory3: Scope.(ParametersHolder) -> SingUpEmailViewModel =
-                { SingUpEmailViewModel(get(), get(), get(), get(), get()) }
+                { SingUpEmailViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition3 = BeanDefinition<SingUpEmailViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SingUpEmailViewModel::class,
@@ -158,7 +158,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // Dependencies are looked up only when a LoginViewModel is created, through the scope
             // passed as the lambda receiver.
             val viewModelFactory4: Scope.(ParametersHolder) -> LoginViewModel =
-                { LoginViewModel(get(), get(), get()) }
+                { LoginViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition4 = BeanDefinition<LoginViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = LoginViewModel::class,
@@ -176,7 +176,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory5: Scope.(ParametersHolder) -> HomeViewModel =
-                { HomeViewModel(get(), get(), get(), get()) }
+                { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition5 = BeanDefinition<HomeViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = HomeViewModel::class,
@@ -193,7 +193,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory5)
 
             val viewModelFactory6: Scope.(ParametersHolder) -> MeditationViewModel =
-                { MeditationViewModel(get(), get(),get(), get(),get()) }
+                { MeditationViewModel(get(), get()) }
             val definition6 = BeanDefinition<MeditationViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = MeditationViewModel::class,
@@ -213,7 +213,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // dependency. Since it is a factory, every screen that asks for it gets a separate
             // player view model.
             val viewModelFactory7: Scope.(ParametersHolder) -> PlayerViewModel =
-                { PlayerViewModel(get()) }
+                { PlayerViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition7 = BeanDefinition<PlayerViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = PlayerViewModel::class,
@@ -231,7 +231,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory8: Scope.(ParametersHolder) -> SignUpViewModel =
-                { SignUpViewModel(get(), get(),get(),get(),get(),get()) }
+                { SignUpViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition8 = BeanDefinition<SignUpViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SignUpViewModel::class,
@@ -248,7 +248,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory8)
 
             val viewModelFactory9: Scope.(ParametersHolder) -> SectionDetailsViewModel =
-                { SectionDetailsViewModel(get(), get(),get(),get()) }
+                { SectionDetailsViewModel(get(), get(), get(), get(), get(), get()) }
             val definition9 = BeanDefinition<SectionDetailsViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SectionDetailsViewModel::class,
@@ -266,7 +266,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory10: Scope.(ParametersHolder) -> SoundSettingsViewModel =
-                { SoundSettingsViewModel(get(), get(),get()) }
+                { SoundSettingsViewModel(get(), get(), get()) }
             val definition10 = BeanDefinition<SoundSettingsViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SoundSettingsViewModel::class,
@@ -283,7 +283,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory10)
 
             val viewModelFactory11: Scope.(ParametersHolder) -> MusicViewModel =
-                { MusicViewModel(get(), get(),get(),get(),get()) }
+                { MusicViewModel(get()) }
             val definition11 = BeanDefinition<MusicViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = MusicViewModel::class,
@@ -300,7 +300,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory11)
 
             val viewModelFactory12: Scope.(ParametersHolder) -> SleepViewModel =
-                { SleepViewModel(get(), get(),get(), get(),get()) }
+                { SleepViewModel(get()) }
             val definition12 = BeanDefinition<SleepViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SleepViewModel::class,
@@ -318,7 +318,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory13: Scope.(ParametersHolder) -> CollectionDetailViewModel =
-                { CollectionDetailViewModel(get(), get()) }
+                { CollectionDetailViewModel(get()) }
             val definition13 = BeanDefinition<CollectionDetailViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = CollectionDetailViewModel::class,
@@ -339,7 +339,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // order follows the constructor. get() chooses each one by its declared type, so
             // reordering constructor parameters of different types does not break this lambda.
             val viewModelFactory14: Scope.(ParametersHolder) -> TherapyViewModel =
-                { TherapyViewModel(get(), get(),get(), get(),get(),get(),get()) }
+                { TherapyViewModel(get(), get()) }
             val definition14 = BeanDefinition<TherapyViewModel>(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = TherapyViewModel::class,
@@ -378,7 +378,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory15)
 
             val viewModelFactory16: Scope.(ParametersHolder) -> SearchResultsViewModel =
-                { SearchResultsViewModel(get(),get()) }
+                { SearchResultsViewModel(get(), get()) }
             val definition16 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SearchResultsViewModel::class,
@@ -395,7 +395,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory16)
 
             val viewModelFactory17: Scope.(ParametersHolder) -> PlaylistViewModel =
-                { PlaylistViewModel(get(),get()) }
+                { PlaylistViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition17 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = PlaylistViewModel::class,
@@ -412,7 +412,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory17)
 
             val viewModelFactory18: Scope.(ParametersHolder) -> SubscriptionPackagesViewModel =
-                { SubscriptionPackagesViewModel(get(),get(),get()) }
+                { SubscriptionPackagesViewModel(get(), get(), get(), get(), get(), get()) }
             val definition18 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SubscriptionPackagesViewModel::class,
@@ -429,7 +429,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory18)
 
             val viewModelFactory19: Scope.(ParametersHolder) -> ResultsViewModel =
-                { ResultsViewModel(get(),get(),get()) }
+                { ResultsViewModel(get(), get(), get(), get(), get(), get()) }
             val definition19 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = ResultsViewModel::class,
@@ -446,7 +446,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory19)
 
             val viewModelFactory20: Scope.(ParametersHolder) -> MainActivityViewModel =
-                { MainActivityViewModel(get()) }
+                { MainActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
             val definition20 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = MainActivityViewModel::class,
@@ -463,7 +463,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory20)
 
             val viewModelFactory21: Scope.(ParametersHolder) -> ProfileViewModel =
-                { ProfileViewModel(get(),get(),get(),get()) }
+                { ProfileViewModel() }
             val definition21 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = ProfileViewModel::class,
@@ -480,7 +480,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory21)
 
             val viewModelFactory22: Scope.(ParametersHolder) -> LibraryViewModel =
-                { LibraryViewModel(get(),get()) }
+                { LibraryViewModel(get(), get(), get()) }
             val definition22 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = LibraryViewModel::class,
@@ -497,7 +497,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory22)
 
             val viewModelFactory23: Scope.(ParametersHolder) -> SettingsViewModel =
-                { SettingsViewModel(get(),get()) }
+                { SettingsViewModel(get(), get(), get(), get(), get()) }
             val definition23 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SettingsViewModel::class,
@@ -514,7 +514,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory23)
 
             val viewModelFactory24: Scope.(ParametersHolder) -> AccountDetailsViewModel =
-                { AccountDetailsViewModel(get(),get(),get(),get()) }
+                { AccountDetailsViewModel(get(), get()) }
             val definition24 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = AccountDetailsViewModel::class,
@@ -531,7 +531,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory24)
 
             val viewModelFactory25: Scope.(ParametersHolder) -> DownloadsViewModel =
-                { DownloadsViewModel(get(),get(),get()) }
+                { DownloadsViewModel(get()) }
             val definition25 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = DownloadsViewModel::class,
@@ -548,7 +548,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory25)
 
             val viewModelFactory26: Scope.(ParametersHolder) -> ChangePasswordViewModel =
-                { ChangePasswordViewModel(get(), get()) }
+                { ChangePasswordViewModel(get()) }
             val definition26 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = ChangePasswordViewModel::class,
@@ -565,7 +565,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory26)
 
             val viewModelFactory27: Scope.(ParametersHolder) -> HelpViewModel =
-                { HelpViewModel(get(),get()) }
+                { HelpViewModel(get()) }
             val definition27 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = HelpViewModel::class,
@@ -582,7 +582,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory27)
 
             val viewModelFactory28: Scope.(ParametersHolder) -> NotesViewModel =
-                { NotesViewModel(get(),get()) }
+                { NotesViewModel(get()) }
             val definition28 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = NotesViewModel::class,
@@ -599,7 +599,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory28)
 
             val viewModelFactory29: Scope.(ParametersHolder) -> NoteDetailViewModel =
-                { NoteDetailViewModel(get(),get(),get()) }
+                { NoteDetailViewModel(get(), get(), get(), get()) }
             val definition29 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = NoteDetailViewModel::class,
@@ -616,7 +616,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory29)
 
             val viewModelFactory30: Scope.(ParametersHolder) -> SubscriptionSettingsViewModel =
-                { SubscriptionSettingsViewModel(get(),get()) }
+                { SubscriptionSettingsViewModel(get(), get(), get(), get(), get()) }
             val definition30 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = SubscriptionSettingsViewModel::class,
@@ -633,7 +633,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory30)
 
             val viewModelFactory31: Scope.(ParametersHolder) -> RecommendationsViewModel =
-                { RecommendationsViewModel(get(),get()) }
+                { RecommendationsViewModel(get(), get(), get()) }
             val definition31 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = RecommendationsViewModel::class,
@@ -684,7 +684,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory33)
 
             val viewModelFactory34: Scope.(ParametersHolder) -> DashboardViewModel =
-                { DashboardViewModel(get(),get(),get(),get(),get(),get()) }
+                { DashboardViewModel(get(), get()) }
             val definition34 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = DashboardViewModel::class,
@@ -704,7 +704,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // to share one instance, that has to come from where the view model is obtained,
             // because this definition builds a new one on every request.
             val viewModelFactory35: Scope.(ParametersHolder) -> WorkbookSharedViewModel =
-                { WorkbookSharedViewModel(get()) }
+                { WorkbookSharedViewModel(get(), get(), get()) }
             val definition35 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookSharedViewModel::class,
@@ -721,7 +721,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory35)
 
             val viewModelFactory36: Scope.(ParametersHolder) -> WorkbookMultiselectViewModel =
-                { WorkbookMultiselectViewModel(get(),get(),get(),get()) }
+                { WorkbookMultiselectViewModel() }
             val definition36 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookMultiselectViewModel::class,
@@ -738,7 +738,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory36)
 
             val viewModelFactory37: Scope.(ParametersHolder) -> WorkbookSelectViewModel =
-                { WorkbookSelectViewModel(get(),get(),get()) }
+                { WorkbookSelectViewModel() }
             val definition37 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookSelectViewModel::class,
@@ -755,7 +755,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory37)
 
             val viewModelFactory38: Scope.(ParametersHolder) -> WorkbookRangeViewModel =
-                { WorkbookRangeViewModel(get(),get(),get()) }
+                { WorkbookRangeViewModel() }
             val definition38 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookRangeViewModel::class,
@@ -772,7 +772,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory38)
 
             val viewModelFactory39: Scope.(ParametersHolder) -> WorkbookTextViewModel =
-                { WorkbookTextViewModel(get(),get(),get(),get()) }
+                { WorkbookTextViewModel() }
             val definition39 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookTextViewModel::class,
@@ -789,7 +789,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory39)
 
             val viewModelFactory40: Scope.(ParametersHolder) -> WorkbookMultiTextVIewModel =
-                { WorkbookMultiTextVIewModel(get(),get(),get(),get()) }
+                { WorkbookMultiTextVIewModel() }
             val definition40 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookMultiTextVIewModel::class,
@@ -826,7 +826,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory41)
 
             val viewModelFactory42: Scope.(ParametersHolder) -> WorksheetViewModel =
-                { WorksheetViewModel(get(),get()) }
+                { WorksheetViewModel(get(), get()) }
             val definition42 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorksheetViewModel::class,
@@ -846,7 +846,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // still a separate type with its own key, so changing one constructor means editing
             // only its own get() list.
             val viewModelFactory43: Scope.(ParametersHolder) -> WorkbookOneScoreViewModel =
-                { WorkbookOneScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookOneScoreViewModel(get(), get()) }
             val definition43 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookOneScoreViewModel::class,
@@ -863,7 +863,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory43)
 
             val viewModelFactory44: Scope.(ParametersHolder) -> WorkbookTwoScoreViewModel =
-                { WorkbookTwoScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookTwoScoreViewModel(get(), get()) }
             val definition44 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookTwoScoreViewModel::class,
@@ -880,7 +880,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory44)
 
             val viewModelFactory45: Scope.(ParametersHolder) -> WorkbookThreeScoreViewModel =
-                { WorkbookThreeScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookThreeScoreViewModel(get(), get()) }
             val definition45 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookThreeScoreViewModel::class,
@@ -898,7 +898,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory46: Scope.(ParametersHolder) -> WorkbookFourScoreViewModel =
-                { WorkbookFourScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookFourScoreViewModel(get(), get()) }
             val definition46 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookFourScoreViewModel::class,
@@ -916,7 +916,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory47: Scope.(ParametersHolder) -> WorkbookFiveScoreViewModel =
-                { WorkbookFiveScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookFiveScoreViewModel(get(), get()) }
             val definition47 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookFiveScoreViewModel::class,
@@ -934,7 +934,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory48: Scope.(ParametersHolder) -> WorkbookSixScoreViewModel =
-                { WorkbookSixScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookSixScoreViewModel(get(), get()) }
             val definition48 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookSixScoreViewModel::class,
@@ -952,7 +952,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory49: Scope.(ParametersHolder) -> WorkbookSevenScoreViewModel =
-                { WorkbookSevenScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookSevenScoreViewModel(get(), get()) }
             val definition49 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookSevenScoreViewModel::class,
@@ -971,7 +971,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
 
 
             val viewModelFactory50: Scope.(ParametersHolder) -> WorkbookEightScoreViewModel =
-                { WorkbookEightScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookEightScoreViewModel(get(), get()) }
             val definition50 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookEightScoreViewModel::class,
@@ -988,7 +988,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory50)
 
             val viewModelFactory51: Scope.(ParametersHolder) -> NotificationsViewModel =
-                { NotificationsViewModel(get(),get(),get()) }
+                { NotificationsViewModel(get(), get()) }
             val definition51 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = NotificationsViewModel::class,
@@ -1025,7 +1025,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // passed to the lambda is not read here, so any parameters supplied by the caller are
             // ignored for this type, as they are for every definition in this file.
             val viewModelFactory53: Scope.(ParametersHolder) -> PersonalPlanDetailsViewModel =
-                { PersonalPlanDetailsViewModel(get(),get(),get()) }
+                { PersonalPlanDetailsViewModel(get()) }
             val definition53 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = PersonalPlanDetailsViewModel::class,
@@ -1042,7 +1042,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory53)
 
             val viewModelFactory54: Scope.(ParametersHolder) -> WorkbookNineScoreViewModel =
-                { WorkbookNineScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookNineScoreViewModel(get(), get()) }
             val definition54 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookNineScoreViewModel::class,
@@ -1059,7 +1059,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             Pair(module, factory54)
 
             val viewModelFactory55: Scope.(ParametersHolder) -> WorkbookTenScoreViewModel =
-                { WorkbookTenScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookTenScoreViewModel(get(), get()) }
             val definition55 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookTenScoreViewModel::class,
@@ -1079,7 +1079,7 @@ internal object ViewModelModuleLambda : (Module) -> Unit {
             // does not matter, because each writes a different key and nothing is resolved during
             // registration.
             val viewModelFactory56: Scope.(ParametersHolder) -> WorkbookElevenScoreViewModel =
-                { WorkbookElevenScoreViewModel(get(),get(),get(),get()) }
+                { WorkbookElevenScoreViewModel(get(), get()) }
             val definition56 = BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = WorkbookElevenScoreViewModel::class,

@@ -3,7 +3,6 @@ package com.brirevo.future.meditation.cbt.ui.noteDetail
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.ViewCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResult
@@ -39,7 +38,7 @@ class NoteDetailFragment : RatingBaseFragment<FragmentNoteDetailBinding>() {
     private val args: NoteDetailFragmentArgs by navArgs()
 
     override fun ratingConstraintLayout(): ConstraintLayout =
-        ViewCompat.requireViewById(requireView(), R.id.bottom_sheet_rate_us)
+        requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun layoutResId(): Int = R.layout.fragment_note_detail
 

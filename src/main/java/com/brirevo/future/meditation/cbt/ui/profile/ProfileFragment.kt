@@ -3,7 +3,6 @@ package com.brirevo.future.meditation.cbt.ui.profile
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,7 @@ class ProfileFragment : RatingBaseFragment<FragmentProfileBinding>() {
 
     override fun layoutResId(): Int = R.layout.fragment_profile
 
-    override fun ratingConstraintLayout(): ConstraintLayout = ViewCompat.requireViewById(requireView(), R.id.bottom_sheet_rate_us)
+    override fun ratingConstraintLayout(): ConstraintLayout = requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
