@@ -91,9 +91,9 @@ class SignUpEmailFragment : BaseFragment<FragmentSignUpEmailBinding>() {
             }
             // The view lifecycle owner is used so observers stop when the view is destroyed and
             // are not added twice when the view is created again.
-            viewLifecycleOwner.onSuccess(progressData, ::updateProgress)
+            viewLifecycleOwner.onSuccess(progressData, this@SignUpEmailFragment::updateProgress)
             viewLifecycleOwner.onEvent(eventData, ::handleSignUpEvent)
-            viewLifecycleOwner.onFailure(failureData, ::handleFailure)
+            viewLifecycleOwner.onFailure(failureData, this@SignUpEmailFragment::handleFailure)
         }
     }
 
