@@ -85,9 +85,10 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = sectionDetailsViewModel
-        // A passed title is shown as is. Without one, the section is loaded by id to obtain its
-        // name, which the load-state listener then waits on before hiding the spinner.
-        args.sectionTitle?.let { sectionDetailsViewModel.setSectionName(it) }
+        // A passed title is shown as is. Without one, a server section is loaded by id to obtain
+        // its name, which the load-state listener then waits on before hiding the spinner. The
+        // library lists (recently played, favourites, downloads) get their names in loadContent.
+        if (args.sectionFlow == DEFAULT) args.sectionTitle?.let { sectionDetailsViewModel.setSectionName(it) }
             ?: sectionDetailsViewModel.loadSection(args.sectionId)
         // Loading starts before the adapter and observers are set up. Results arrive
         // asynchronously through the SectionContentFlowReady event, which is only observed after
