@@ -88,8 +88,8 @@ class MediaController(
     val playbackStateFlow: SharedFlow<Boolean> get() = _playbackStateFlow.asSharedFlow()
     private val _playbackStateFlow = MutableSharedFlow<Boolean>(1)
 
-    val playerCourseFlow: SharedFlow<PlaylistEntity> get() = _playerCourseFlow.asSharedFlow()
-    private val _playerCourseFlow = MutableSharedFlow<PlaylistEntity>(1)
+    val playerCourseFlow: SharedFlow<PlaylistEntity?> get() = _playerCourseFlow.asSharedFlow()
+    private val _playerCourseFlow = MutableSharedFlow<PlaylistEntity?>(1)
 
     // Flag which indicates that playback files are loaded into players
     val playbackFileLoaded: SharedFlow<Boolean> get() = _playbackFileLoaded.asSharedFlow()
@@ -421,14 +421,14 @@ class MediaController(
     }
 
     /**
-     * Every database emission replaces playlistEntity. A null value clears it without emitting.
+     * Every database emission replaces playlistEntity and is emitted as the course; null means no course.
      */
     internal fun handlePlaylistFlowSuccess(flow: Flow<PlaylistEntity?>) {
         launch {
             playlistFlow = flow
             playlistFlow?.collect { playlist ->
                 playlistEntity = playlist
-                playlist?.let { emitCourse(it) }
+                emitCourse(playlist)
             }
         }
     }
@@ -446,7 +446,7 @@ class MediaController(
         launch { _playbackStateFlow.emit(state) }
     }
 
-    internal fun emitCourse(course: PlaylistEntity) {
+    internal fun emitCourse(course: PlaylistEntity?) {
         launch { _playerCourseFlow.emit(course) }
     }
 

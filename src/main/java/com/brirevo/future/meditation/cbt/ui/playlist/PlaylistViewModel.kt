@@ -64,7 +64,7 @@ class PlaylistViewModel(
     internal var _favoriteState = MutableLiveData(false)
     val favoriteState: LiveData<Boolean> = _favoriteState
 
-    private val playlist: SharedFlow<PlaylistEntity> = mediaController.playerCourseFlow
+    private val playlist: SharedFlow<PlaylistEntity?> = mediaController.playerCourseFlow
     private val playerItems: SharedFlow<List<PlayerItem>> = mediaController.itemsListFlow
     private val playbackState: SharedFlow<Boolean> = mediaController.playbackStateFlow
     private val updateCourseWithId: SharedFlow<PlaylistEntity> = mediaController.updateCourseWithId
