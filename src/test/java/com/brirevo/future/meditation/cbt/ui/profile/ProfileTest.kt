@@ -1,0 +1,32 @@
+package com.brirevo.future.meditation.cbt.ui.profile
+
+import com.brirevo.future.meditation.cbt.MentalFutureApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J28: the profile's section row switches its five pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
+class ProfileTest {
+    private val p = ProfileHost()
+
+    @After
+    fun tearDown() = p.host.stop()
+
+    @Test
+    fun sectionsOpenTheirPages() {
+        p.signUp()
+        p.openProfile()
+        assertTrue(p.texts().containsAll(listOf("My progress", "My streaks")))
+        val pages = mapOf("Library" to "Recently Played", "Achievements" to "1 meditation",
+            "Notes" to "No notes yet. Tap + to write your first note.", "Worksheets" to "Therapy", "Dashboard" to "My progress")
+        for ((section, shown) in pages) {
+            p.openSection(section)
+            assertTrue("$section: ${p.texts()}", shown in p.texts())
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.brirevo.future.meditation.cbt.ui.profile.library
+
+import com.brirevo.future.meditation.cbt.MentalFutureApp
+import com.brirevo.future.meditation.cbt.ui.profile.ProfileHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J33: the library's recently played, favourites and downloads, and its premium gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
+class LibraryTest {
+    private val p = ProfileHost()
+
+    @After
+    fun tearDown() = p.host.stop()
+
+    @Test
+    fun libraryListsWhatTheUserPlayedAndLiked() {
+        p.signUp()
+        p.api("POST", "user/history", mapOf("model" to "meditation-sleep", "id" to 1))
+        p.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 1))
+        p.openProfile("Library")
+        assertEquals(listOf("Recently Played", "Morning Calm", "Meditation · 10", "Favorites", "Catching Thoughts",
+            "CBT · 8", "Downloads", "You have no downloads yet."),
+            p.texts().dropWhile { it != "Recently Played" }.take(8))
+        p.tap("Catching Thoughts")
+        assertTrue(p.texts().count { it == "Catching Thoughts" } > 1)
+    }
+
+    @Test
+    fun lockedFavouriteOpensThePaywall() {
+        p.signUp()
+        p.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 3))
+        p.openProfile("Library")
+        p.tap(p.texts().dropWhile { it != "Favorites" }[1])
+        assertEquals("subscriptionPackagesFragment", p.screen())
+    }
+}

@@ -1,0 +1,31 @@
+package com.brirevo.future.meditation.cbt.ui.profile.worksheets
+
+import com.brirevo.future.meditation.cbt.MentalFutureApp
+import com.brirevo.future.meditation.cbt.ui.profile.ProfileHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J36: the worksheets the user completed, each opening its result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
+class WorksheetsTest {
+    private val p = ProfileHost()
+
+    @After
+    fun tearDown() = p.host.stop()
+
+    @Test
+    fun completedWorksheetOpensItsResult() {
+        p.signUp()
+        p.api("POST", "user/workbook", mapOf("question" to (30..33).map { mapOf("id" to it, "rate_answer" to it - 29) }))
+        p.openProfile("Worksheets")
+        p.tap("Mood Check")
+        assertEquals("workbookThreeScoreFragment", p.screen())
+        assertTrue("How anxious did you feel today?" in p.texts())
+    }
+}
