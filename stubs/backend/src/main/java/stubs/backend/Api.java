@@ -1457,4 +1457,14 @@ final class Api {
         u.subscription.gracePeriod = on;
         return true;
     }
+
+    /** The store ends the user's subscription (expired or refunded); false without a subscription. */
+    synchronized boolean endSubscription(String email) {
+        User u = email == null ? null : state.byEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        if (u == null || u.subscription == null) {
+            return false;
+        }
+        u.subscription = null;
+        return true;
+    }
 }

@@ -111,6 +111,11 @@ public final class BackendServer {
         return api.setGracePeriod(email, on);
     }
 
+    /** Ends a user's subscription as the store does when it expires; false if there is none. */
+    public boolean endSubscription(String email) {
+        return api.endSubscription(email);
+    }
+
     // ---- HTTP -----------------------------------------------------------------------------------
 
     private void dispatch(HttpExchange ex) {

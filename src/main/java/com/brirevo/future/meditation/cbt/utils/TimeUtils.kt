@@ -31,10 +31,9 @@ object TimeUtils {
     fun formatTimeToWorkbookDate(time: String): String {
         val sdfInput = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
         val sdfOutputDate = java.text.SimpleDateFormat("EEEE, MMM d, yyyy", java.util.Locale.US)
-        // HH is a 24-hour field, so 14:30 comes out as "14:30 PM".
-        val sdfOutputTime = java.text.SimpleDateFormat("HH:mm aaa", java.util.Locale.US)
+        val sdfOutputTime = java.text.SimpleDateFormat("hh:mm aaa", java.util.Locale.US)
 
-        // Produces text such as "Monday, Jan 6, 2025 at 14:30 PM". The input 'Z' is matched
+        // Produces text such as "Monday, Jan 6, 2025 at 02:30 PM". The input 'Z' is matched
         // literally, so the time is read in the device zone.
         return sdfInput.parse(time)?.let { sdfOutputDate.format(it) + " at " + sdfOutputTime.format(it) }.orEmpty()
     }
