@@ -420,10 +420,10 @@ class MessagingService : FirebaseMessagingService() {
             else -> "com.brirevo.future.ACTION_OPEN_HOME_SCREEN"
         }
         intent.action = action
-        // There is no FLAG_UPDATE_CURRENT here. An existing PendingIntent that matches, with the
-        // same action, keeps its original extras.
+        // With FLAG_UPDATE_CURRENT an existing PendingIntent that matches, with the same action,
+        // takes this notification's extras.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
         }

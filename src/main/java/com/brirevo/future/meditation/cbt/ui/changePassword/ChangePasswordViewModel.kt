@@ -27,7 +27,7 @@ class ChangePasswordViewModel(
     init {
 
         // Valid when both passwords are longer than the minimum and differ from each other
-        val observer = Observer<Any> {
+        val observer = Observer<Any?> {
             // Both sources share one observer, so editing either field recomputes the flag from
             // both current values. A null field counts as empty, and "> 2" means at least three
             // characters are needed, e.g. "abc" passes and "ab" fails.

@@ -9,6 +9,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionManager
+import com.brirevo.future.meditation.cbt.BuildConfig
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.core.RatingBaseFragment
 import com.brirevo.future.meditation.cbt.databinding.FragmentPrivacyPolicyBinding
@@ -56,7 +57,7 @@ class PrivacyPolicyFragment : RatingBaseFragment<FragmentPrivacyPolicyBinding>()
             // JavaScript is enabled so the remote policy page can run its scripts. The loaded page
             // must be reachable over the network.
             settings.javaScriptEnabled = true
-            loadUrl("https://www.wellness-app.example/privacy-policy-mobile.html")
+            loadUrl(BuildConfig.PRIVACY_POLICY_URL)
         }
 
         binding.ibBack.setOnClickListener {

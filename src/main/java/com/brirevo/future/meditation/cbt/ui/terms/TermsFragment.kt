@@ -10,6 +10,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionManager
+import com.brirevo.future.meditation.cbt.BuildConfig
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.core.RatingBaseFragment
 import com.brirevo.future.meditation.cbt.databinding.FragmentTermsBinding
@@ -61,7 +62,7 @@ class TermsFragment : RatingBaseFragment<FragmentTermsBinding>() {
             wvTerms.apply {
                 setBackgroundColor(Color.TRANSPARENT)
                 settings.javaScriptEnabled = true
-                loadUrl("https://www.app-vendor.example/terms-and-conditions-mobile.html")
+                loadUrl(BuildConfig.TERMS_URL)
             }
             ibBack.setOnClickListener { findNavController().navigateUp() }
         }
