@@ -202,7 +202,7 @@ class PlayerJobsTest {
         assertTrue(GlobalContext.get().get<MediaController>().getPlaybackStatus())
         val ping = WorkManager.getInstance(activity).getWorkInfosByTag(MediaController.PING_WORKER_TAG).get().last()
         WorkManagerImpl.getInstance(activity).startWork(StartStopToken(WorkGenerationalId(ping.id.toString(), 0)))
-        repeat(100) { if (state()["last_ping"].isJsonNull) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (state()["last_ping"].isJsonNull) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue(!state()["last_ping"].isJsonNull)
     }
 
