@@ -40,6 +40,7 @@ public final class BackendServer {
     private final Api api;
     private final boolean verbose;
     private final Map<String, byte[]> mediaCache = new ConcurrentHashMap<>();
+    private volatile int mediaMillis = 1500;
 
     private BackendServer(int port, boolean verbose) throws IOException {
         this.verbose = verbose;
@@ -107,6 +108,12 @@ public final class BackendServer {
     }
 
     /** Moves a subscribed user into or out of the billing grace period; false if there is no subscription. */
+    /** Length of the generated audio and video served from now on (1.5 s unless set). */
+    public void setMediaLength(int millis) {
+        mediaMillis = millis;
+        mediaCache.clear();
+    }
+
     public boolean setGracePeriod(String email, boolean on) {
         return api.setGracePeriod(email, on);
     }
@@ -208,7 +215,7 @@ public final class BackendServer {
         byte[] bytes = mediaCache.get(kind + "/" + name);
         switch (kind) {
             case "audio", "video" -> {
-                bytes = bytes != null ? bytes : Media.wav(name);
+                bytes = bytes != null ? bytes : Media.wav(name, mediaMillis);
                 ex.getResponseHeaders().set("Content-Type", "audio/wav");
             }
             case "image" -> {

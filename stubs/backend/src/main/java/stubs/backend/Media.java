@@ -14,10 +14,10 @@ final class Media {
     private Media() {
     }
 
-    /** 1.5 s, 22050 Hz, mono, 16-bit sine with fades; the pitch depends on the name. */
-    static byte[] wav(String name) {
+    /** millis long, 22050 Hz, mono, 16-bit sine with fades; the pitch depends on the name. */
+    static byte[] wav(String name, int millis) {
         int rate = 22050;
-        int samples = rate * 3 / 2;
+        int samples = (int) ((long) rate * millis / 1000);
         double freq = 220 + Math.floorMod(name.hashCode(), 8) * 55;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)

@@ -194,12 +194,14 @@ class PlayerJobsTest {
 
     @Test
     fun listeningReportsTheUserActive() {
+        // A long item, still playing when the system runs the ping that the player scheduled
+        // 5 minutes ahead (WorkManager's own delay runs on the real clock).
+        host.backend.setMediaLength(120_000)
         openSingle()
-        // Played to its end; play it again and, while it plays, let the system run the ping that the
-        // player scheduled 5 minutes ahead (WorkManager's own delay runs on the real clock).
-        player.findViewById<View>(R.id.iv_play).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(GlobalContext.get().get<MediaController>().getPlaybackStatus())
+        val controller = GlobalContext.get().get<MediaController>()
+        // Play is taken once the item has loaded.
+        repeat(100) { if (!controller.getPlaybackStatus()) { player.findViewById<View>(R.id.iv_play).performClick(); host.settle(1) } }
+        assertTrue(controller.getPlaybackStatus())
         val ping = WorkManager.getInstance(activity).getWorkInfosByTag(MediaController.PING_WORKER_TAG).get().last()
         WorkManagerImpl.getInstance(activity).startWork(StartStopToken(WorkGenerationalId(ping.id.toString(), 0)))
         repeat(400) { if (state()["last_ping"].isJsonNull) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }

@@ -214,7 +214,7 @@ class WorksheetTest {
         tap("Weighing the Evidence")
         tap(R.id.btn_redo)
         assertEquals("workbookTextFragment", screen())
-        assertTrue(texts().toString(), "What thought do you want to examine?" in texts())
+        find("What thought do you want to examine?")
     }
 
     @Test
