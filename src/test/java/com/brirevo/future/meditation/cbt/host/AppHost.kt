@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import java.time.Duration
 import stubs.backend.BackendServer
+import com.brirevo.future.meditation.cbt.cache.MentalFutureDatabase
 
 /**
  * Plays the host's part around the app under Robolectric: the backend replacement on loopback, the
@@ -35,6 +36,8 @@ class AppHost {
         System.setProperty("meditation.currency_url", backend.currencyUrl())
         System.setProperty("meditation.probe_host", "127.0.0.1")
         System.setProperty("meditation.probe_port", backend.port().toString())
+        // Each test's app is a fresh process: Room's static instance from an earlier test is dropped.
+        MentalFutureDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun launch(): ActivityController<MainActivity> {

@@ -20,7 +20,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.brirevo.future.meditation.cbt.MentalFutureApp
 import com.brirevo.future.meditation.cbt.R
-import com.brirevo.future.meditation.cbt.cache.MentalFutureDatabase
 import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.host.AppHost
 import com.brirevo.future.meditation.cbt.media.MediaController
@@ -33,7 +32,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -53,12 +51,6 @@ class PlayerJobsTest {
     private lateinit var activity: MainActivity
     private val player: View get() = activity.findViewById(R.id.player_fragment)
     private val downloads: File get() = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
-
-    @Before
-    fun freshDatabase() {
-        // Room's instance is static; each test's app starts from its own empty database.
-        MentalFutureDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     @After
     fun tearDown() = host.stop()
