@@ -14,6 +14,11 @@ import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.ui.main.MainActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +70,15 @@ class AppHost {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs [name] up with the backend replacement, as the app's e-mail sign-up does; returns the token. */
+    fun signUp(name: String, email: String): String {
+        val body = JSONObject(mapOf("name" to name, "email" to email, "password" to "secret12",
+            "platform" to "android", "device_type" to "mobile")).toString()
+        val response = OkHttpClient().newCall(Request.Builder().url(backend.apiUrl() + "user")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+        return JSONObject(response.body!!.string()).getString("token")
     }
 
     fun stop() {

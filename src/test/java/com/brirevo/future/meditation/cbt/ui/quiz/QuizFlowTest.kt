@@ -10,12 +10,7 @@ import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.host.AppHost
 import com.brirevo.future.meditation.cbt.ui.main.MainActivity
 import com.brirevo.future.meditation.cbt.ui.quiz.adapter.QuizAnswersRvAdapter
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import com.brirevo.future.meditation.cbt.domain.type.Either
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,11 +39,7 @@ class QuizFlowTest {
         host = AppHost()
         if (signedIn) {
             // A user who signed up before taking the quiz: the app asks the quiz of them and then sends it.
-            val body = JSONObject(mapOf("name" to "Eve", "email" to "eve@example.com", "password" to "secret12",
-                "platform" to "android")).toString()
-            val response = OkHttpClient().newCall(Request.Builder().url(host.backend.apiUrl() + "user")
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-            userCache.saveToken(JSONObject(response.body!!.string()).getString("token"))
+            userCache.saveToken(host.signUp("Eve", "eve@example.com"))
             userCache.saveUserWithoutQuizFlow(true)
         }
         activity = host.launch().get()

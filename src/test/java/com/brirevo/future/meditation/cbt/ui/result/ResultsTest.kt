@@ -10,11 +10,6 @@ import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.domain.type.Either
 import com.brirevo.future.meditation.cbt.host.AppHost
 import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,11 +31,7 @@ class ResultsTest {
 
     @Test
     fun resultsShowTheAnswersAndCloseToHome() {
-        val body = JSONObject(mapOf("name" to "Eve", "email" to "eve@example.com", "password" to "secret12",
-            "platform" to "android")).toString()
-        val response = OkHttpClient().newCall(Request.Builder().url(host.backend.apiUrl() + "user")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        userCache.saveToken(JSONObject(response.body!!.string()).getString("token"))
+        userCache.saveToken(host.signUp("Eve", "eve@example.com"))
         // What the quiz left behind: the answers and the results due on the next launch.
         userCache.saveQuizPassedData(Gson().fromJson("""{"age":{"text":"30s","value":2},"gender":{"text":"Female","value":2},
             "goal":[{"text":"Reduce Anxiety & Panic","value":1},{"text":"Sleep Better","value":6}]}""", QuizData::class.java))

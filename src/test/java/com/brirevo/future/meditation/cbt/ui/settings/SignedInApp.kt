@@ -5,11 +5,6 @@ import android.widget.EditText
 import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.host.AppHost
 import com.brirevo.future.meditation.cbt.ui.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 
@@ -20,13 +15,7 @@ class SignedInApp(val host: AppHost = AppHost()) {
     val activity: MainActivity get() = controller.get()
     val userCache: UserCache get() = GlobalContext.get().get()
 
-    fun signUp(): String {
-        val body = JSONObject(mapOf("name" to "Ann", "email" to email, "password" to "secret12",
-            "platform" to "android", "device_type" to "mobile")).toString()
-        val response = OkHttpClient().newCall(Request.Builder().url(host.backend.apiUrl() + "user")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        return JSONObject(response.body!!.string()).getString("token")
-    }
+    fun signUp(): String = host.signUp("Ann", email)
 
     /** Launches on Home; [before] runs once Koin is up, before MainActivity starts. */
     fun launch(token: String = signUp(), before: () -> Unit = {}): SignedInApp {

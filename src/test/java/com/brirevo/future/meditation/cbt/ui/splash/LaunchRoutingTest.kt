@@ -2,11 +2,6 @@ package com.brirevo.future.meditation.cbt.ui.splash
 
 import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.host.AppHost
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,13 +22,7 @@ class LaunchRoutingTest {
     @After
     fun tearDown() = host.stop()
 
-    private fun signedUpToken(): String {
-        val body = JSONObject(mapOf("name" to "Ann", "email" to "ann@example.com", "password" to "secret12",
-            "platform" to "android", "device_type" to "mobile")).toString()
-        val response = OkHttpClient().newCall(Request.Builder().url(host.backend.apiUrl() + "user")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        return JSONObject(response.body!!.string()).getString("token")
-    }
+    private fun signedUpToken(): String = host.signUp("Ann", "ann@example.com")
 
     private fun landing(): String? = AppHost.destinationLabel(host.launch().get())
 
