@@ -1,12 +1,15 @@
 package com.brirevo.future.meditation.cbt.ui.settings
 
-import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.brirevo.future.meditation.cbt.BuildConfig
 import com.brirevo.future.meditation.cbt.MentalFutureApp
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.domain.type.Either
 import com.brirevo.future.meditation.cbt.service.MessagingService
-import com.brirevo.future.meditation.cbt.ui.help.adapter.HelpItemRvAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,14 +69,30 @@ class SettingsJobsTest {
         assertEquals("createAccountFragment", screen())
     }
 
-    // The list holds the served FAQ; under Robolectric its rows are not laid out (see the report).
     @Test
-    fun helpListsTheServedFaq() = with(app.launch().openSettings()) {
+    fun helpRowOpensItsAnswer() = with(app.launch().openSettings()) {
         tap(R.id.siv_help)
-        val adapter = activity.findViewById<RecyclerView>(R.id.rv_help_item).adapter as HelpItemRvAdapter
-        assertEquals("How do I change my password?", adapter.snapshot().items.first().name)
-        assertEquals(6, adapter.itemCount)
+        val answer = "Open Settings, then Change password."
+        var question: View? = null
+        repeat(20) { if (question == null) { frame(); question = shownView("How do I change my password?") } }
+        assertFalse(answer in shown())
+        var row: View = question!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row); frame()
+        assertTrue(answer in shown())
+        assertFalse("Write to support from Settings, Help." in shown())
+        tap(row); frame()
+        assertFalse(answer in shown())
     }
+
+    /** Draws a frame, so the list inside MainActivity's MotionLayout lays out its rows. */
+    private fun SignedInApp.frame() {
+        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        host.settle(5)
+    }
+    private fun SignedInApp.shownView(text: String, v: View = activity.window.decorView): View? =
+        if (v is TextView && v.text.toString() == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownView(text, g.getChildAt(it)) } }
 
     @Test
     fun privacyAndTermsLoadTheirSetPages() = with(app.launch().openSettings()) {
