@@ -165,8 +165,8 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
 
     private fun observeLiveData() {
         with(musicViewModel) {
-            viewLifecycleOwner.onEvent(eventData, ::handleEvent)
-            viewLifecycleOwner.onFailure(failureData, ::handleFailure)
+            viewLifecycleOwner.onEvent(eventData, this@MusicFragment::handleEvent)
+            viewLifecycleOwner.onFailure(failureData, this@MusicFragment::handleFailure)
         }
 
         // Course and playlist clicks go through playlistViewModel.loadData. Its progressData
@@ -174,7 +174,7 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
         // playlist screen through handleEvent.
         with(playlistViewModel) {
             viewLifecycleOwner.onSuccess(progressData, ::updatePlayerProgress)
-            viewLifecycleOwner.onEvent(eventData, ::handleEvent)
+            viewLifecycleOwner.onEvent(eventData, this@MusicFragment::handleEvent)
         }
     }
 
