@@ -674,6 +674,9 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
         // Resubmits only when the list differs, to avoid rebinding the pager on every emission.
         if (backgroundList != playerBackgroundAdapter.currentList) {
             playerBackgroundAdapter.submitList(backgroundList)
+        } else if (!backgroundList.isNullOrEmpty()) {
+            // The same images stay bound and report no new load, so they count as loaded again.
+            playerViewModel.setBackgroundImageLoadedValue(true)
         }
         if (!backgroundList.isNullOrEmpty()) {
             binding.rvBackground.apply {

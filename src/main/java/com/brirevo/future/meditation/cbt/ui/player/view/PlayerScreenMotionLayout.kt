@@ -18,6 +18,7 @@ class PlayerScreenMotionLayout
 constructor(context: Context, attrs: AttributeSet? = null) : MotionLayout(context, attrs) {
 
     private var playerListener: PlayerMotionListener? = null
+    private var watchingClose = false
 
     private val closeGestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
@@ -38,8 +39,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : MotionLayout(contex
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // Watched here rather than intercepted, so the bar's buttons still get their taps.
-        if (currentState == R.id.play_screen_minimized) {
+        // Watched here rather than intercepted, so the bar's buttons still get their taps. A
+        // gesture that starts on the minimized bar is watched to its end: the scene's own drag
+        // leaves the minimized state while the finger moves.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) watchingClose = currentState == R.id.play_screen_minimized
+        if (watchingClose) {
             closeGestureDetector.onTouchEvent(ev)
         }
         return super.dispatchTouchEvent(ev)
