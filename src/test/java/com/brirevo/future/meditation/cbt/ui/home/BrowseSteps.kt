@@ -27,8 +27,7 @@ internal class Browse(val host: AppHost) {
 
     /** Signs up on the backend, keeps the token as a signed-in app does, and opens the app on home. */
     fun signedIn(email: String = "ann@example.com", before: Browse.() -> Unit = {}): Browse {
-        token = call("POST", "user", mapOf("name" to "Ann", "email" to email, "password" to "secret12",
-            "platform" to "android", "device_type" to "mobile")).getString("token")
+        token = host.signUp("Ann", email)
         GlobalContext.get().get<UserCache>().saveToken(token)
         before()
         activity = host.launch().get()

@@ -24,11 +24,6 @@ import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.host.AppHost
 import com.brirevo.future.meditation.cbt.media.MediaController
 import com.brirevo.future.meditation.cbt.ui.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,11 +51,7 @@ class PlayerJobsTest {
     fun tearDown() = host.stop()
 
     private fun signIn() {
-        val body = JSONObject(mapOf("name" to "Pat", "email" to email, "password" to "secret12",
-            "platform" to "android", "device_type" to "mobile")).toString()
-        val response = OkHttpClient().newCall(Request.Builder().url(host.backend.apiUrl() + "user")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        GlobalContext.get().get<UserCache>().saveToken(JSONObject(response.body!!.string()).getString("token"))
+        GlobalContext.get().get<UserCache>().saveToken(host.signUp("Pat", email))
         validatedNetwork()
         activity = host.launch().get()
     }

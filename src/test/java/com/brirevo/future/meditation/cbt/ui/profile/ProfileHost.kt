@@ -34,8 +34,7 @@ class ProfileHost {
     }
 
     fun signUp() {
-        token = api("POST", "user", mapOf("name" to "Ann", "email" to email, "password" to "secret12",
-            "platform" to "android", "device_type" to "mobile")).getString("token")
+        token = host.signUp("Ann", email)
     }
 
     /** Launches signed in (home), taps the profile icon, then the given section. */

@@ -18,8 +18,7 @@ import org.koin.core.context.GlobalContext
 
 /** A signed-up user of the backend replacement, signed in on the device, and the app launched on home. */
 class SubscriptionTestUser(val host: AppHost, val email: String = "sub@example.com") {
-    val token: String = JSONObject(call("user", "POST", mapOf("name" to "Sam", "email" to email,
-        "password" to "secret12", "platform" to "android", "device_type" to "mobile"))).getString("token")
+    val token: String = host.signUp("Sam", email)
     lateinit var activity: MainActivity
 
     fun call(path: String, method: String, body: Map<String, Any>, auth: String? = null): String {

@@ -49,8 +49,7 @@ class WorksheetTest {
 
     /** Signs up (and, as the store would after a purchase, subscribes), fills [filled] worksheets, opens the app. */
     private fun launchSignedIn(subscribed: Boolean = false, filled: List<Int> = emptyList()) {
-        token = call("POST", "user", JSONObject(mapOf("name" to "Ann", "email" to EMAIL, "password" to "secret12",
-            "platform" to "android", "device_type" to "mobile"))).getString("token")
+        token = host.signUp("Ann", EMAIL)
         if (subscribed) call("POST", "subscription/android/1", JSONObject(mapOf("token" to "play-token-1")))
         val worksheets = JSONObject(javaClass.classLoader!!.getResource("stubs/backend/content.json")!!.readText()).getJSONArray("workbook")
         filled.forEach { call("POST", "user/workbook", JSONObject().put("question", answersTo(worksheets.getJSONObject(it - 1)))) }
