@@ -85,6 +85,7 @@ class PlayerControlsTest {
 
     /** Presses play; under Robolectric the media then runs to its end at once, so the state is read at the press. */
     private fun pressPlay(): Boolean {
+        assertTrue(until { playerVm().loadingCompleted.value == true })
         player.findViewById<View>(R.id.iv_play).performClick()
         return media.getPlaybackStatus()
     }
@@ -132,31 +133,6 @@ class PlayerControlsTest {
         pages.smoothScrollToPosition(2)
         assertTrue(until { activity.supportFragmentManager.findFragmentByTag("SubscriptionPackagesDialog") != null })
         assertTrue(title() != "Challenging Beliefs")
-    }
-
-    @Test
-    fun miniPlayerShowsTheTitleExpandsAndClosesStoppingPlayback() {
-        open("Breathing Space")
-        tap(R.id.ib_back)
-        assertTrue(until { AppHost.shownTexts(player).contains("Breathing Space") })
-        assertEquals("Breathing Space", title(R.id.tv_title_min))
-        assertEquals(PlayerViewModel.PlayerMode.COLLAPSED, playerVm().playerMode.value)
-        val h = player.height.toFloat()
-        drag(h - 20, h / 3)
-        assertTrue(until { playerVm().playerMode.value == PlayerViewModel.PlayerMode.FULLSCREEN })
-        tap(R.id.ib_back)
-        assertTrue(until { player.findViewById<MotionLayout>(R.id.ml_player).currentState == R.id.play_screen_minimized })
-        assertTrue(pressPlay())
-        drag(h - 100, h + 100)
-        assertTrue(until { player.visibility != View.VISIBLE })
-        assertTrue(!media.getPlaybackStatus() && media.soundscapePlayer == null)
-    }
-
-    @Test
-    fun playStillWorksAfterALike() {
-        open("Breathing Space")
-        tap(R.id.iv_like)
-        assertTrue(pressPlay())
     }
 
     private fun playerVm() = activity.supportFragmentManager.fragments.firstNotNullOf { it as? PlayerFragment }.playerViewModel

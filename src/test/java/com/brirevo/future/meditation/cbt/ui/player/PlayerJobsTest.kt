@@ -1,6 +1,8 @@
 package com.brirevo.future.meditation.cbt.ui.player
 
 import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
@@ -89,6 +91,18 @@ class PlayerJobsTest {
     private fun openSingle() {
         signIn()
         tap("Breathing Space")
+        loaded()
+    }
+
+    /** Draws frames (the player's backgrounds bind their images only once laid out) until the player has loaded. */
+    private fun loaded() {
+        val vm = activity.supportFragmentManager.fragments.firstNotNullOf { it as? PlayerFragment }.playerViewModel
+        repeat(40) {
+            if (vm.loadingCompleted.value == true) return
+            activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+            host.settle(5)
+        }
+        error("the player never finished loading")
     }
 
     @Test
