@@ -141,7 +141,7 @@ class PlayerJobsTest {
     private fun downloadFromPlayer(): File {
         openSingle()
         tap(R.id.ib_download, player)
-        host.settle(100)
+        repeat(400) { if (record()?.downloadStatus != DownloadStatus.Completed) host.settle(1) }
         return File(downloads, "meditation")
     }
 
