@@ -9,7 +9,9 @@ import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.ui.main.MainActivity
 import com.facebook.internal.FacebookInitProvider
@@ -43,6 +45,10 @@ class AppHost {
         System.setProperty("meditation.probe_port", backend.port().toString())
         // Each test's app is a fresh process: Room's static instance from an earlier test is dropped.
         MentalFutureDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // So are androidx-startup's record of what it initialised and WorkManager's instance.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     fun launch(): ActivityController<MainActivity> {
