@@ -54,7 +54,7 @@ public final class MentalFutureDatabase_Impl extends MentalFutureDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `player_item` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `backgroundImage` TEXT NOT NULL, `cover` TEXT, `duration` INTEGER NOT NULL, `maleVideo` TEXT, `femaleVideo` TEXT, `maleAudio` TEXT, `femaleAudio` TEXT, `soundscape` TEXT, `soundscapeVideo` TEXT, `free` INTEGER NOT NULL, `favorite` INTEGER NOT NULL, `model` TEXT NOT NULL, `contentType` TEXT NOT NULL, `currentlyPlaying` INTEGER NOT NULL, `description` TEXT, `playlistId` TEXT, `maleAudioOriginal` TEXT, `femaleAudioOriginal` TEXT, `maleVideoOriginal` TEXT, `femaleVideoOriginal` TEXT, `soundscapeOriginal` TEXT, `soundscapeVideoOriginal` TEXT, `downloaded` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `player_item` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `backgroundImage` TEXT NOT NULL, `cover` TEXT, `duration` INTEGER NOT NULL, `maleVideo` TEXT, `femaleVideo` TEXT, `maleAudio` TEXT, `femaleAudio` TEXT, `soundscape` TEXT, `soundscapeVideo` TEXT, `free` INTEGER NOT NULL, `favorite` INTEGER NOT NULL, `model` TEXT NOT NULL, `contentType` TEXT NOT NULL, `currentlyPlaying` INTEGER NOT NULL, `description` TEXT, `playlistId` TEXT, `maleAudioOriginal` TEXT, `femaleAudioOriginal` TEXT, `maleVideoOriginal` TEXT, `femaleVideoOriginal` TEXT, `soundscapeOriginal` TEXT, `soundscapeVideoOriginal` TEXT, `downloaded` TEXT, PRIMARY KEY(`id`, `model`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `playlist_entity` (`courseId` INTEGER NOT NULL, `title` TEXT NOT NULL, `background` TEXT NOT NULL, `cover` TEXT NOT NULL, `locked` INTEGER NOT NULL, `description` TEXT NOT NULL, `model` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `downloaded` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`courseId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `download_record` (`playerItemId` TEXT NOT NULL, `downloadStatus` TEXT NOT NULL, `downloadContentType` TEXT NOT NULL, `unloadedUrlList` TEXT NOT NULL, `downloadModel` TEXT NOT NULL, `downloadPlaylistId` TEXT, `id` INTEGER NOT NULL, `title` TEXT NOT NULL, `backgroundImage` TEXT NOT NULL, `cover` TEXT, `duration` INTEGER NOT NULL, `maleVideo` TEXT, `femaleVideo` TEXT, `maleAudio` TEXT, `femaleAudio` TEXT, `soundscape` TEXT, `soundscapeVideo` TEXT, `free` INTEGER NOT NULL, `favorite` INTEGER NOT NULL, `model` TEXT NOT NULL, `contentType` TEXT NOT NULL, `currentlyPlaying` INTEGER NOT NULL, `description` TEXT, `playlistId` TEXT, `maleAudioOriginal` TEXT, `femaleAudioOriginal` TEXT, `maleVideoOriginal` TEXT, `femaleVideoOriginal` TEXT, `soundscapeOriginal` TEXT, `soundscapeVideoOriginal` TEXT, `downloaded` TEXT, PRIMARY KEY(`playerItemId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `DownloadPlaylistRecord` (`playlistId` TEXT NOT NULL, `downloadStatus` TEXT NOT NULL, `unloadedItemsIds` TEXT NOT NULL, `downloadedItemsIds` TEXT NOT NULL, `downloadModel` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `title` TEXT NOT NULL, `background` TEXT NOT NULL, `cover` TEXT NOT NULL, `locked` INTEGER NOT NULL, `description` TEXT NOT NULL, `model` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `downloaded` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`playlistId`))");
@@ -62,7 +62,7 @@ public final class MentalFutureDatabase_Impl extends MentalFutureDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `QuizTypeEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `quiz` TEXT NOT NULL, `statisticId` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `QuizScreenEntity` (`screenName` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`screenName`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4eeb29c1f562bade056b1d74a7ebfd4d')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da2b7b3a9c50e913d2455a29ebfe4b4b')");
       }
 
       @Override
@@ -131,7 +131,7 @@ public final class MentalFutureDatabase_Impl extends MentalFutureDatabase {
         _columnsPlayerItem.put("soundscapeVideo", new TableInfo.Column("soundscapeVideo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPlayerItem.put("free", new TableInfo.Column("free", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPlayerItem.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlayerItem.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlayerItem.put("model", new TableInfo.Column("model", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPlayerItem.put("contentType", new TableInfo.Column("contentType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPlayerItem.put("currentlyPlaying", new TableInfo.Column("currentlyPlaying", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPlayerItem.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -283,7 +283,7 @@ public final class MentalFutureDatabase_Impl extends MentalFutureDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "4eeb29c1f562bade056b1d74a7ebfd4d", "ce9b7b22f6ba2159c61525956bed133d");
+    }, "da2b7b3a9c50e913d2455a29ebfe4b4b", "ce9b7b22f6ba2159c61525956bed133d");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

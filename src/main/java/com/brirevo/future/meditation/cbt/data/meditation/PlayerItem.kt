@@ -3,7 +3,6 @@ package com.brirevo.future.meditation.cbt.data.meditation
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import com.brirevo.future.meditation.cbt.data.downloads.DownloadContentType
 
 /**
@@ -12,9 +11,8 @@ import com.brirevo.future.meditation.cbt.data.downloads.DownloadContentType
  * builds the item positionally. The media fields hold the streaming URLs, the *Original fields
  * the files that a download fetches; downloaded is null until the item has been downloaded.
  */
-@Entity(tableName = "player_item")
+@Entity(tableName = "player_item", primaryKeys = ["id", "model"])
 data class PlayerItem(
-    @PrimaryKey
     val id: Long,
     val title: String,
     val backgroundImage: String,

@@ -116,23 +116,22 @@ class PlayerControlsTest {
 
     @Test
     fun swipingTheCourseMovesToTheNextLessonAndBack() {
-        // A course whose lessons are in id order: the player's list is read back from Room by id.
-        open("Therapy", "CBT Basics")
+        // A course whose lessons are not in id order (8, 10, 9): the player keeps the course's order.
+        open("Sleep", "Sleep Better Series")
         tap(activity.findViewById<View>(R.id.btn_play_course))
         frame()
-        assertEquals("Catching Thoughts", title())
+        assertEquals("Drift Off", title())
         drag(player.height - 20f, player.height / 3f)
         assertTrue(until { playerVm().playerMode.value == PlayerViewModel.PlayerMode.FULLSCREEN })
         val pages = player.findViewById<RecyclerView>(R.id.rv_background)
         pages.smoothScrollToPosition(1)
-        assertTrue(until { title() == "Thought Records" })
-        assertEquals("Session 2", title(R.id.tv_description))
+        assertTrue(until { title() == "Ocean Night" })
         pages.smoothScrollToPosition(0)
-        assertTrue(until { title() == "Catching Thoughts" })
+        assertTrue(until { title() == "Drift Off" })
         // The third lesson is premium: swiping towards it opens the paywall and plays no locked lesson.
         pages.smoothScrollToPosition(2)
         assertTrue(until { activity.supportFragmentManager.findFragmentByTag("SubscriptionPackagesDialog") != null })
-        assertTrue(title() != "Challenging Beliefs")
+        assertTrue(title() != "Night Train")
     }
 
     private fun playerVm() = activity.supportFragmentManager.fragments.firstNotNullOf { it as? PlayerFragment }.playerViewModel

@@ -13,6 +13,7 @@ import com.brirevo.future.meditation.cbt.ui.quiz.adapter.QuizAnswersRvAdapter
 import com.brirevo.future.meditation.cbt.domain.type.Either
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -72,7 +73,8 @@ class QuizFlowTest {
         while (screen().startsWith("quiz") && visited.size < 40) {
             host.settle(5)
             val here = screen()
-            answerList()?.getChildAt(0)?.performClick()
+            // The answer's text is shown before it is tapped.
+            answerList()?.getChildAt(0)?.let { assertTrue(AppHost.shownTexts(it).isNotEmpty()); it.performClick() }
             host.settle(5)
             listOf("ib_female", "btn30s", "qi_physical_work", "iv_yes", "btn_ok").firstNotNullOfOrNull { current().findViewById<View>(id(it)) }?.performClick()
             host.settle(5)

@@ -26,7 +26,11 @@ class SignedInApp(val host: AppHost = AppHost()) {
     }
 
     /** Home → profile → settings, as the user taps there. */
-    fun openSettings(): SignedInApp = apply { tap(com.brirevo.future.meditation.cbt.R.id.iv_first_icon); tap(com.brirevo.future.meditation.cbt.R.id.iv_settings) }
+    fun openSettings(): SignedInApp = apply {
+        tap(com.brirevo.future.meditation.cbt.R.id.iv_first_icon); tap(com.brirevo.future.meditation.cbt.R.id.iv_settings)
+        // The rows show their texts before one is tapped.
+        check(activity.getString(com.brirevo.future.meditation.cbt.R.string.settings_account) in shown()) { "no rows in ${shown()}" }
+    }
 
     fun tap(id: Int, settle: Boolean = true) = tap(activity.findViewById<View>(id), settle)
     fun tap(view: View, settle: Boolean = true) { view.performClick(); if (settle) host.settle() }

@@ -112,7 +112,7 @@ class WorksheetTest {
     /** Gives [value] on the shown question screen and taps continue; returns the screen answered. */
     private fun answer(value: String): String? = screen().also {
         when (it) {
-            "workbookMultiSelectFragment", "workbookSelectFragment" -> tap(value)
+            "workbookMultiSelectFragment", "workbookSelectFragment" -> click(find(value).also { assertTrue(value in texts()) })
             "workbookTextFragment" -> views().filterIsInstance<EditText>().first { e -> e.isShown }.setText(value)
             "workbookMultiTextFragment" -> view<EditText>(R.id.et_answer).setText(value)
             "workbookRangeFragment" -> view<SeekBar>(R.id.sb_rate).progress = value.toInt()

@@ -156,7 +156,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             is Event.UserRegisteredWithoutQuiz -> {
                 logQuizStartedEvent()
                 binding.root.hideKeyboard()
-                val graph = findNavController().graph
+                val graph = findNavController().navInflater.inflate(R.xml.nav_graph)
                 quizNavigator.setQuizTypeEntity(event.quizTypeEntity)
                 // The quiz type is set on the navigator before the next destination is requested,
                 // so that destination is picked for this event's quiz type.

@@ -126,7 +126,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
                 logQuizStartedEvent()
                 // Restart the current graph at the next quiz step
                 findNavController().apply {
-                    val quizInflatedGraph = this.graph
+                    val quizInflatedGraph = navInflater.inflate(R.xml.nav_graph)
                     // The quiz type must be set before asking for the next destination, because
                     // that lookup depends on it.
                     quizNavigator.setQuizTypeEntity(event.quizTypeEntity)

@@ -129,10 +129,10 @@ class SignUpEmailFragment : BaseFragment<FragmentSignUpEmailBinding>() {
             }
             is Event.UserRegisteredWithoutQuiz -> {
                 logQuizStartedEvent()
-                // Takes the current graph and changes its start destination, then assigns it back
-                // so the NavController rebuilds from the new start. Without the reassignment, the
-                // change to the start would not be applied.
-                val graph = findNavController().graph
+                // Inflates a fresh graph and changes its start destination, then assigns it so the
+                // NavController rebuilds from the new start. The current graph object assigned
+                // back would not be rebuilt.
+                val graph = findNavController().navInflater.inflate(R.xml.nav_graph)
                 // The quiz type has to be set before getNextQuizDestination runs, since the next
                 // destination is looked up after it is stored.
                 quizNavigator.setQuizTypeEntity(result.quizTypeEntity)

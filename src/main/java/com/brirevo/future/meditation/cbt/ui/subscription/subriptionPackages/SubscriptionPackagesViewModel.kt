@@ -282,8 +282,8 @@ class SubscriptionPackagesViewModel constructor(
                 it.either(
                     ::handleFailure
                 ) {
-                    // A trial start logs the USD amount and stays on this screen, while a paid
-                    // purchase also saves the results-screen state and navigates.
+                    // A trial start logs the USD amount and leaves the next step to the screen,
+                    // while a paid purchase also saves the results-screen state and navigates.
                     if (packageEntity.hasFreeTrial) {
                         handleEvent(
                             Event.LogFacebookTrialStartedEvent(

@@ -151,6 +151,7 @@ class SubscriptionPackagesDialogFragment(
                 onSuccessAction()
                 requireDialog().dismiss()
             }
+            is Event.LogFacebookTrialStartedEvent -> subscriptionPackagesViewModel.saveUserPassResults(true)
         }
     }
 

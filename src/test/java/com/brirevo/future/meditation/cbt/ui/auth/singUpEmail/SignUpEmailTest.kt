@@ -7,6 +7,7 @@ import com.brirevo.future.meditation.cbt.ui.auth.AuthUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +47,20 @@ class SignUpEmailTest {
         assertEquals("Bea", account["name"].asString)
         assertEquals("secret12", account["password"].asString)
         assertEquals(2, account["answers"].asJsonObject["gender"].asInt)
+    }
+
+    @Test
+    fun signUpWithoutQuizAnswersOpensTheQuizInPlaceOfTheSignInScreens() {
+        user.launchAfterQuiz()
+        user.tap(R.id.qiv_others_options)
+        user.tap(R.id.qiv_sign_with_email)
+        user.type(R.id.rfv_full_name, "Pia Lund")
+        user.type(R.id.rfv_email, "pia@example.com")
+        user.type(R.id.rfv_password, "secret12")
+        user.tap(R.id.btn_sign_up)
+        assertEquals("quizGenderFragment", user.screen())
+        // The sign-in screens are not kept: back leaves the app.
+        user.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(user.activity.isFinishing)
     }
 }

@@ -58,20 +58,22 @@ class SubscriptionPackagesDialogTest {
         assertTrue(locked("Night Train"))
     }
 
-    private fun buyMonthly(token: String) {
+    /** Buys the dialog's monthly package, or its annual one, whose Play offer starts with a free trial. */
+    private fun buy(token: String, annual: Boolean = false) {
         assertTrue(dialogShown())
-        user.tapPackage(1)
-        assertEquals(listOf("premium_monthly" to false), store.flows)
+        user.tapPackage(if (annual) 0 else 1)
+        assertEquals(listOf((if (annual) "premium_annual" else "premium_monthly") to false), store.flows)
         store.completeFlow(token = token)
         assertTrue(user.sees("Purchase successful") && !dialogShown())
-        assertEquals(listOf(token, "Monthly - PRICE"), listOf("purchase_token", "subscription_type").map { user.status()[it].asString })
+        assertEquals(listOf(token, if (annual) "Annual - PRICE" else "Monthly - PRICE"),
+            listOf("purchase_token", "subscription_type").map { user.status()[it].asString })
     }
 
     @Test
     fun buyingInTheDialogOverACourseSubscribesAndUnlocksTheLesson() {
         openCourse()
         tap("Night Train")
-        buyMonthly("play-course")
+        buy("play-course")
         repeat(40) { if (user.screen() != "recommendationsFragment") host.settle(1) }
         assertEquals("recommendationsFragment", user.screen())
         // Closing the recommendations leads back to the course, where the lesson now plays.
@@ -82,15 +84,15 @@ class SubscriptionPackagesDialogTest {
     }
 
     @Test
-    fun buyingInTheDialogOverThePlayerUnlocksTheLessonInPlace() {
+    fun aTrialBoughtInTheDialogOverThePlayerUnlocksTheLessonInPlace() {
         openCourse()
         tap("Drift Off")
         assertEquals("Drift Off", title())
-        // The user drags the player's background on towards the next lesson, the locked one.
+        // The user swipes the player's background on to the course's last lesson, the locked one.
         frame()
-        val pages = player.findViewById<RecyclerView>(R.id.rv_background)
-        pages.scrollBy(pages.width / 2, 0); host.settle()
-        buyMonthly("play-player")
+        player.findViewById<RecyclerView>(R.id.rv_background).smoothScrollToPosition(2)
+        repeat(40) { if (!dialogShown()) frame() }
+        buy("play-player", annual = true)
         host.settle()
         assertTrue(user.screen() == "playlistFragment" && !locked("Night Train"))
     }
