@@ -211,8 +211,12 @@ fun View.doOnApplyImeInsets(block: (Insets) -> Unit) =
     doOnApplyInsets(WindowInsetsCompat.Type.ime(), block)
 
 private fun View.doOnApplyInsets(insetsType: Int, block: (Insets) -> Unit) {
-    ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets ->
-        block(windowInsets.getInsets(insetsType))
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+        // The window hands insets out after it has measured its views: a change made then stops
+        // at the root MotionLayout, which lays its children out again without measuring them. Run
+        // after that pass, the change is measured and laid out anew.
+        val insets = windowInsets.getInsets(insetsType)
+        view.post { block(insets) }
         windowInsets
     }
     // A view that is not attached yet gets no dispatch from this request, so it asks again once

@@ -56,26 +56,17 @@ class ProfileHost {
     }
 
     /**
-     * Runs the app's work, then shows frames as the display would. Robolectric neither draws nor
-     * re-lays out views inside MainActivity's MotionLayout on its own (its transitions advance
-     * when drawn, and it lays out its children only then), so each frame draws the window and
-     * lays every view out again.
+     * Runs the app's work, then shows frames as the display would: Robolectric draws none on its
+     * own, and MainActivity's MotionLayout advances its transitions when drawn.
      */
     fun settle(rounds: Int = 60) {
         host.settle(rounds)
         repeat(5) {
             for (decor in windows().filter { it.width > 0 && it.height > 0 }) {
                 decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
-                forceLayout(decor)
-                decor.requestLayout()
             }
             host.settle(2)
         }
-    }
-
-    private fun forceLayout(view: View) {
-        view.forceLayout()
-        if (view is ViewGroup) for (i in 0 until view.childCount) forceLayout(view.getChildAt(i))
     }
 
     fun screen() = AppHost.destinationLabel(activity)

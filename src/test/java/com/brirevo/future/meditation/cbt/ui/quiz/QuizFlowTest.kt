@@ -1,5 +1,7 @@
 package com.brirevo.future.meditation.cbt.ui.quiz
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
@@ -59,11 +61,14 @@ class QuizFlowTest {
         else -> null
     }
 
-    /** The screen's answer list, laid out as the display's next frame would lay it out. */
-    private fun answerList() = firstAnswers(current())?.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
+    /** Draws a frame, as the display would. */
+    private fun frame() {
+        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        host.settle(5)
     }
+
+    /** The screen's answer list, once frames have shown its rows. */
+    private fun answerList() = firstAnswers(current())?.also { list -> repeat(20) { if (list.childCount == 0) frame() } }
 
     /** Answers each screen as a user would (first answer, a yes, "30s", physical work...) until the quiz is left. */
     private fun takeQuiz(): List<String> {

@@ -1,7 +1,8 @@
 package com.brirevo.future.meditation.cbt.ui.subscription
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +36,7 @@ class SubscriptionTestUser(val host: AppHost, val email: String = "sub@example.c
         return activity
     }
 
-    fun tap(id: Int, settle: Int = 60) { find(id).performClick(); host.settle(settle); if (settle > 5) roots().forEach(::relayout) }
+    fun tap(id: Int, settle: Int = 60) { find(id).performClick(); host.settle(settle); if (settle > 5) frame() }
 
     /** Waits (up to ~20 s of app time) for a text, e.g. a snackbar's, to be shown. */
     fun sees(text: String): Boolean = (0..80).any { text in texts() || run { host.settle(1); false } }
@@ -50,26 +51,22 @@ class SubscriptionTestUser(val host: AppHost, val email: String = "sub@example.c
 
     /** A view on screen, after letting late pages and lists lay out. */
     fun find(id: Int): View {
-        repeat(10) { roots().firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }; roots().forEach(::relayout) }
+        repeat(10) { roots().firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }; frame() }
         error("no view ${activity.resources.getResourceEntryName(id)} on ${screen()}: ${texts()}")
     }
     fun texts() = roots().flatMap(AppHost::shownTexts)
     fun status() = host.backend.userState(email).getAsJsonObject("account_status")
 
-    /** The package rows of the paywall on screen (laid out again: Robolectric leaves a list filled after its frame unmeasured). */
+    /** The package rows of the paywall on screen, once frames have shown them. */
     fun packages(): List<View> {
         val list = find(R.id.rv_packages) as RecyclerView
-        relayout(list.rootView)
+        repeat(20) { if (list.childCount == 0) frame() }
         return (0 until list.childCount).map { list.getChildAt(it).findViewById(R.id.cl_package) }
     }
 
-    /** Lays out again what a late list update left unmeasured (Robolectric stops some layout requests short of the root). */
-    fun relayout(view: View = activity.window.decorView) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(view).forEach(View::forceLayout)
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        view.measure(exactly(view.width), exactly(view.height))
-        view.layout(view.left, view.top, view.right, view.bottom)
+    /** Draws a frame of each window shown, as the display would; Robolectric draws none on its own. */
+    fun frame() {
+        roots().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         host.settle(5)
     }
 
