@@ -1,7 +1,5 @@
 package com.brirevo.future.meditation.cbt.ui.subscription.subscriptionPackagesDialog
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,13 +31,12 @@ class SubscriptionPackagesDialogTest {
     fun tearDown() = host.stop()
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun frame() = user.activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))); host.settle(5) }
     /** The clickable row or button that shows [text]. */
     private fun row(text: String): View {
         repeat(12) {
             user.roots().flatMap(::views).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
                 ?.let { var v = it; while (!v.hasOnClickListeners()) v = v.parent as View; return v }
-            frame()
+            user.frame()
         }
         error("'$text' not on ${user.screen()}: ${user.texts()}")
     }
@@ -89,9 +86,9 @@ class SubscriptionPackagesDialogTest {
         tap("Drift Off")
         assertEquals("Drift Off", title())
         // The user swipes the player's background on to the course's last lesson, the locked one.
-        frame()
+        user.frame()
         player.findViewById<RecyclerView>(R.id.rv_background).smoothScrollToPosition(2)
-        repeat(40) { if (!dialogShown()) frame() }
+        repeat(40) { if (!dialogShown()) user.frame() }
         buy("play-player", annual = true)
         host.settle()
         assertTrue(user.screen() == "playlistFragment" && !locked("Night Train"))
