@@ -315,13 +315,13 @@ class PlaylistViewModel(
                     backgroundImage = it.background?.mobile ?: "",
                     cover = musicPlaylistItemEntity.cover,
                     duration = it.duration,
-                    maleAudio = it.audio?.hls?.audio,
+                    soundscape = it.audio?.hls?.audio,
                     playlistId = "${id}_${musicPlaylistItemEntity.model}",
                     favorite = it.favorite,
                     model =  it.model,
                     free = it.free,
                     contentType = musicPlaylistItemEntity.type ?: "",
-                    maleAudioOriginal = it.audio?.mainFormat
+                    soundscapeOriginal = it.audio?.mainFormat
                 )
             }
 

@@ -95,7 +95,7 @@ class PlayerControlsTest {
         open("Breathing Space")
         val voice = player.findViewById<View>(R.id.sv_voice)
         assertEquals(View.VISIBLE, voice.visibility)
-        tap(R.id.tv_second, voice)
+        tap(find(voice, "Female") ?: error("'Female' not shown"))
         assertEquals(1f, voice.findViewById<MotionLayout>(R.id.ml_switch).targetPosition)
         assertEquals(PlayerViewModel.Voice.FEMALE, playerVm().selectedVoice.value)
         assertTrue(pressPlay())
@@ -105,7 +105,7 @@ class PlayerControlsTest {
     @Test
     fun videoStyleShowsTheVideoAndItsControls() {
         open("Morning Calm")
-        tap(R.id.tv_second, player.findViewById(R.id.sv_audio_video))
+        tap(find(player.findViewById(R.id.sv_audio_video), "Video") ?: error("'Video' not shown"))
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.player_view).visibility)
         assertTrue(player.findViewById<View>(R.id.rv_background).visibility != View.VISIBLE)
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.iv_video_next).visibility)

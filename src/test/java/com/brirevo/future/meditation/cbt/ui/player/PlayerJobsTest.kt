@@ -120,6 +120,19 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun musicPlaylistTrackPlaysAndIsRecorded() {
+        signIn()
+        tap(R.id.musicFragment)
+        tap("Deep Focus")
+        tap("Lo-fi Focus")
+        loaded()
+        tap(R.id.iv_play, player)
+        val played = history().single()
+        assertEquals("music-soundscape:4", played["ref"].asString)
+        assertEquals("music-soundscape-playlist", played["list_type"].asString)
+    }
+
+    @Test
     fun singleItemPlaysInTheFullPlayerAndIsRecorded() {
         openSingle()
         assertEquals("Breathing Space", player.findViewById<TextView>(R.id.tv_title).text.toString())

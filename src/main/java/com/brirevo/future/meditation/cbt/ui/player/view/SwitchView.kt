@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.databinding.ViewSwitchBinding
 
 /**
@@ -19,6 +20,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     private var switchClickListener: SwitchViewClickListener? = null
 
     init {
+        context.obtainStyledAttributes(attrs, R.styleable.SwitchView).apply {
+            binding.tvFirst.text = getString(0)
+            binding.tvSecond.text = getString(1)
+            recycle()
+        }
         // A tap moves the selection first, then tells the listener, so the listener sees the new
         // state.
         binding.tvFirst.setOnClickListener {
