@@ -103,28 +103,30 @@ class MeditationWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker
             playlistRecord.unloadedItemsIds.forEach { downloadId ->
                 val downloadDetail = downloadsCache.getDownloadRecordById(downloadId)
 
-                // This return leaves performWorkWithPlaylist itself, not just this item, so the
-                // items after it and the completion step below are skipped.
-                if (downloadDetail?.downloadStatus == DownloadStatus.Completed || downloadDetail?.unloadedUrlList.isNullOrEmpty() == true) return
+                // An item with nothing left to fetch skips the file loop but is still moved to
+                // downloadedItemsIds below.
+                val nothingToFetch = downloadDetail?.downloadStatus == DownloadStatus.Completed || downloadDetail?.unloadedUrlList.isNullOrEmpty() == true
 
                 countToDownload = downloadDetail?.unloadedUrlList?.size ?: 0
                 downloadedItemCount = 0
 
                 downloadDetail?.let { downloadRecord ->
-                    downloadRecord.unloadedUrlList.forEach { downloadItem ->
+                    var itemFailed = false
+                    if (!nothingToFetch) downloadRecord.unloadedUrlList.forEach { downloadItem ->
                         if (downloadFile(downloadRecord, downloadItem,false,true))
                             // Counts files finished so far from how much unloadedUrlList has
                             // shrunk, since checkDownloadedItem removes each saved file from that
                             // list; e.g. 4 to download and 1 left gives 3.
                             downloadedItemCount = countToDownload - downloadRecord.unloadedUrlList.size
+                        else itemFailed = true
 
                     }
+                    if (itemFailed) return@let
 
                     // Lists are copied and reassigned, so the record holds fresh lists before it
                     // is saved.
                     val newDownloadedItemsIds = playlistRecord.downloadedItemsIds.toMutableList()
-                    // The item goes to downloadedItemsIds even if some of its files failed, since
-                    // the return value of downloadFile is not checked here.
+                    // The item goes to downloadedItemsIds only when none of its files failed.
                     newDownloadedItemsIds.add(downloadRecord.playerItemId)
                     playlistRecord.downloadedItemsIds = newDownloadedItemsIds
 
@@ -237,7 +239,7 @@ class MeditationWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker
             // string when none is stored.
             val response = FirebasePerfOkHttpClient.execute(httpClient.newCall(builder.addHeader("Cookie", cookieHeader).build()))
 
-            if (response.body == null) {
+            if (!response.isSuccessful || response.body == null) {
                 NotificationUtils.createFailureNotification(downloadDetail.playerItem.title, applicationContext, downloadDetail.playerItem.cover)
                 return false
             }
