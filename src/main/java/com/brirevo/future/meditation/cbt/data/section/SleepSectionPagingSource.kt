@@ -8,6 +8,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages the sections of the sleep screen. Each section's content is turned into items, and any
@@ -29,8 +30,11 @@ internal class SleepSectionPagingSource(
         val perPage = params.loadSize
         // Without a connection, the load fails immediately and no request is sent.
         if (!networkHandler.isConnected) return LoadResult.Error(Failure.NetworkConnectionError)
-        val response =
+        val response = try {
             service.getScreenContent(ScreenSectionName.SLEEP.screenName, page, perPage)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         return if (response.isSuccessful) {
             val body = response.body()!!
             // Achievements are handled on every successful page, before the sections are mapped.
