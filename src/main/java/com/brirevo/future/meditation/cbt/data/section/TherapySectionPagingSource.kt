@@ -8,6 +8,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages the sections of the therapy screen. It follows the same loading and mapping rules as the
@@ -28,8 +29,11 @@ internal class TherapySectionPagingSource(
         val perPage = params.loadSize
         // When there is no connection, an error is returned and the request is skipped.
         if (!networkHandler.isConnected) return LoadResult.Error(Failure.NetworkConnectionError)
-        val response =
+        val response = try {
             service.getScreenContent(ScreenSectionName.THERAPY.screenName, page, perPage)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         return if (response.isSuccessful) {
             val body = response.body()!!
             // Achievements from the response are handled on every successful page load.
