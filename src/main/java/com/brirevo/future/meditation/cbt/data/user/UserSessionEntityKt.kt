@@ -32,7 +32,7 @@ fun StreakEntity.toStreakHistoryEntity(): StreakHistoryEntity {
 
     // Inclusive count, so equal start and end give 1 day; a 2024-03-01 to 2024-03-05 streak gives
     // 4 + 1 = 5.
-    val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1
+    val days = Math.round(diff / TimeUnit.DAYS.toMillis(1).toDouble()) + 1
 
     val startFormatter = SimpleDateFormat("MMM dd", Locale.US)
     val endFormatter = SimpleDateFormat("MMM dd", Locale.US)
