@@ -686,6 +686,7 @@ class MediaController(
 
     private fun setNewActiveMeditation(meditationEntity: PlayerItem) {
         currentProgress = 0L
+        resumePosition = 0L
         activePlayerItem = meditationEntity
         emitPlayerItem(activePlayerItem)
     }
@@ -902,6 +903,10 @@ class MediaController(
         userCache.getSoundSettings().onNext {
             soundSettingsEntity = it
         }
+        maleAudioPlayer?.release()
+        femaleAudioPlayer?.release()
+        soundscapePlayer?.release()
+        videoPlayer?.release()
         initMaleAudioPlayer()
         initFemaleAudioPlayer()
         initSoundscapePlayer()
