@@ -3,6 +3,7 @@ package com.brirevo.future.meditation.cbt.remote.core
 import com.brirevo.future.meditation.cbt.domain.type.Either
 import com.brirevo.future.meditation.cbt.domain.type.Failure
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Class used for Retrofit Request and handling [NetworkHandler] and [parseError].
@@ -19,7 +20,13 @@ class Request constructor(private val networkHandler: NetworkHandler) {
         // The request lambda runs only when connected; offline returns NetworkConnectionError
         // without calling it.
         return when (networkHandler.isConnected) {
-            true -> execute(call(), transform)
+            true -> try {
+                execute(call(), transform)
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Throwable) {
+                Either.Left(Failure.UnknownError)
+            }
             false -> Either.Left(Failure.NetworkConnectionError)
         }
     }
