@@ -57,8 +57,8 @@ class MeditationService : Service(), CoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Deactivates the session when the service is destroyed; the coroutine job is not
-        // cancelled here.
+        // Deactivates the session when the service is destroyed and cancels the coroutine job.
+        job.cancel()
         mediaSession?.isActive = false
     }
 
