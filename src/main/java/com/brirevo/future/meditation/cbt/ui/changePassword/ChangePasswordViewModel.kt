@@ -68,9 +68,11 @@ class ChangePasswordViewModel(
         when (failure) {
             is Failure.FailureResponse -> {
                 // The current-password mismatch event fires only when the error body names
-                // currentPassword; other field errors just end the progress.
+                // currentPassword; other errors go to the shared failure handler.
                 if (failure.errorResponse.errors?.currentPassword != null) {
                     handleEvent(Event.PasswordDoesNotMatch)
+                } else {
+                    handleFailure(failure)
                 }
                 updateProgress(false)
 
