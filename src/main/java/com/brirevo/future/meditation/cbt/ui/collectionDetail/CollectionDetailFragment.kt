@@ -100,6 +100,8 @@ class CollectionDetailFragment :
     private fun initViews() {
         // Retry reloads with the same navigation arguments as the first load.
         binding.viewNoNetwork.setOnRetryClick {
+            binding.viewNoNetwork.hideView()
+            binding.rvSectionItems.showView()
             reloadContent()
         }
     }
