@@ -577,7 +577,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -682,7 +682,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -781,7 +781,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -881,7 +881,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -982,7 +982,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1081,7 +1081,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1180,7 +1180,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1279,7 +1279,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1378,7 +1378,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1477,7 +1477,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1576,7 +1576,7 @@ public class HomeFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
