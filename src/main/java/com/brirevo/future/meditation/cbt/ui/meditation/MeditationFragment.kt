@@ -168,7 +168,11 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
                 findNavController().navigate(MeditationFragmentDirections.actionMeditationFragmentToProfileFragment())
             }
         }
-        binding.viewNoNetwork.setOnRetryClick { reloadContent() }
+        binding.viewNoNetwork.setOnRetryClick {
+            reloadContent()
+            binding.viewNoNetwork.hideView()
+            binding.coordinatorContent.showView()
+        }
     }
 
     private fun initBinding() {
