@@ -40,6 +40,7 @@ import com.brirevo.future.meditation.cbt.ui.meditation.adapter.SectionFilterPage
 import com.brirevo.future.meditation.cbt.ui.meditation.adapter.decorator.SectionFilterPagerDecorator
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -62,6 +63,8 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
 
     // Tracks whether the last known network state was available, so content is reloaded once it comes back
     private var previousNetworkState = true
+
+    private var sectionsJob: Job? = null
 
 
     /**
@@ -191,10 +194,11 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
             }
         }
 
-        // Retry reloads the sections but does not hide the placeholder itself. The placeholder is
-        // hidden only when networkFlow reports Available after an offline state.
+        // Retry reloads the sections and hides the placeholder. A failed load shows it again.
         binding.viewNoNetwork.setOnRetryClick {
             reloadContent()
+            binding.viewNoNetwork.hideView()
+            binding.rvSection.showView()
         }
     }
 
@@ -276,7 +280,8 @@ class MusicFragment : RatingBaseFragment<FragmentMusicBinding>() {
     }
 
     private fun collectSections() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        sectionsJob?.cancel()
+        sectionsJob = viewLifecycleOwner.lifecycleScope.launch {
             musicViewModel.sectionsFlow.collectLatest { data ->
                 sectionFilterPagerAdapter.submitData(data)
             }
