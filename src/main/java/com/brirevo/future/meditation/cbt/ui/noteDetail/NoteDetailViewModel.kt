@@ -43,13 +43,15 @@ class NoteDetailViewModel(
     val noteChangedData = MutableLiveData<HandleOnce<NoteChange>>()
 
     private var noteId: Long = NEW_NOTE_ID
+    private var requestedNoteId: Long? = null
 
     /**
      * A new note opens ready for typing; an existing one is loaded and shown first. Calling it again
      * for the note already shown (e.g. after the view is recreated) keeps what was typed.
      */
     fun initNote(id: Long) {
-        if (editMode.value != null && id == noteId) return
+        if (editMode.value != null && id == requestedNoteId) return
+        requestedNoteId = id
         noteId = id
         if (id == NEW_NOTE_ID) {
             editMode.value = NoteMode.EDIT_MODE
