@@ -103,8 +103,7 @@ class NotificationsFragment : RatingBaseFragment<FragmentNotificationsBinding>()
           NetworkStatus.Unavailable -> false
           NetworkStatus.Available -> {
             // Only a false-to-true transition reloads, so repeated Available emissions and the
-            // initial true state never trigger an extra settings load; the no-network view is
-            // hidden only after such a recovery.
+            // initial true state never trigger an extra settings load.
             if (!previousNetworkState) {
               reloadContent()
               binding.viewNoNetwork.hideView()
@@ -174,6 +173,8 @@ class NotificationsFragment : RatingBaseFragment<FragmentNotificationsBinding>()
 
       viewNoNetwork.setOnRetryClick {
         reloadContent()
+        viewNoNetwork.hideView()
+        clContent.showView()
       }
     }
   }
