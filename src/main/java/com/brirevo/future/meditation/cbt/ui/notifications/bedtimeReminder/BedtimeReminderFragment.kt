@@ -49,8 +49,9 @@ class BedtimeReminderFragment : BaseFragment<FragmentBedtimeReminderBinding>() {
                 reminderSelector.changeViewEnableState(isChecked)
             }
             btnSaveSettings.setOnClickListener {
+                val selectedTime = reminderSelector.getSelectedTimeString()
                 notificationsViewModel.setBedTimeReminderState(
-                    if (svReminderState) reminderSelector.getSelectedTimeString() else ""
+                    if (svReminderState && selectedTime != getString(R.string.default_unset_time)) selectedTime else ""
                 )
                 findNavController().navigateUp()
             }
