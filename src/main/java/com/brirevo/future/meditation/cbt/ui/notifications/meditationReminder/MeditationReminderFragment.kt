@@ -44,7 +44,10 @@ class MeditationReminderFragment : BaseFragment<FragmentMeditationReminderBindin
             }
             btnSaveSettings.setOnClickListener {
                 notificationsViewModel.setReminderState(
-                    if (svReminderState) reminderSelector.getSelectedTimeString() else ""
+                    if (svReminderState) {
+                        reminderSelector.getSelectedTimeString()
+                            .takeIf { it != getString(R.string.default_unset_time) }.orEmpty()
+                    } else ""
                 )
                 findNavController().navigateUp()
             }
