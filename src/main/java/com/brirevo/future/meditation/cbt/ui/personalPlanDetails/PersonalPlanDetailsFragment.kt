@@ -96,10 +96,10 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
         }
     }
 
-    // Toggles the watched flag of the matching entry, then refreshes every plan entry on the main thread
+    // Sets the watched flag of the matching entry, then refreshes every plan entry on the main thread
     private suspend fun checkPersonalPlanItems(id: Long, model: String) {
         // Every PersonalPlanEntity index is collected, not only the matching one, so each plan row
-        // is redrawn after the toggle. With 3 entities and a match at index 1, indices 0, 1 and 2
+        // is redrawn after the update. With 3 entities and a match at index 1, indices 0, 1 and 2
         // are all notified.
         val markedEntities = mutableListOf<Int>()
         personalPlanAdapter
@@ -113,10 +113,9 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
                         person.id == id
                         && person.model == model
                     ) {
-                        // A null watched flag counts as false, so the first event on a null entry
-                        // sets it to true. A repeated event for the same id and model flips it
-                        // back.
-                        person.watched = !(person.watched ?: false)
+                        // Each event for the matching entry sets the watched flag to true, so a
+                        // repeated event for the same id and model leaves it watched.
+                        person.watched = true
                     }
                     markedEntities.add(index)
                 }
@@ -131,8 +130,8 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
     }
 
     /**
-     * This works like checkPersonalPlanItems, but it flips the complete flag for a workbook entry.
-     * A null complete counts as false.
+     * This works like checkPersonalPlanItems, but it sets the complete flag for a workbook entry.
+     * A null complete becomes true.
      */
     private suspend fun checkPersonalPlanWorkbookItem(id: Long, model: String) {
         val markedEntities = mutableListOf<Int>()
@@ -145,9 +144,9 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
                         person.id == id
                         && person.model == model
                     ) {
-                        // This is a toggle, not a set, so a second update for the same workbook
-                        // marks it incomplete again.
-                        person.complete = !(person.complete ?: false)
+                        // This is a set, not a toggle, so a second update for the same workbook
+                        // keeps it complete.
+                        person.complete = true
                     }
                     markedEntities.add(index)
                 }
