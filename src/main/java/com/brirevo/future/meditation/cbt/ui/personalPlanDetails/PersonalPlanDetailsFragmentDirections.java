@@ -281,7 +281,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -393,7 +393,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -493,7 +493,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -595,7 +595,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -697,7 +697,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -797,7 +797,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -898,7 +898,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -999,7 +999,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1099,7 +1099,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1199,7 +1199,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1302,7 +1302,7 @@ public class PersonalPlanDetailsFragmentDirections {
     }
 
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
