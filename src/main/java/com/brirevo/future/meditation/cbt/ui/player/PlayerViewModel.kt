@@ -791,14 +791,18 @@ class PlayerViewModel(
         }
         videoUrl?.let {
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            // The controller's cookies are forwarded so authenticated video URLs can be read.
-            mediaMetadataRetriever.setDataSource(
-                it,
-                mapOf("Cookie" to headerString)
-            )
-            // getFrameAtTime expects microseconds, so a millisecond position is multiplied by
-            // 1000. For example, 1500 ms becomes 1,500,000 µs.
-            return mediaMetadataRetriever.getFrameAtTime(position * 1000)
+            try {
+                // The controller's cookies are forwarded so authenticated video URLs can be read.
+                mediaMetadataRetriever.setDataSource(
+                    it,
+                    mapOf("Cookie" to headerString)
+                )
+                // getFrameAtTime expects microseconds, so a millisecond position is multiplied by
+                // 1000. For example, 1500 ms becomes 1,500,000 µs.
+                return mediaMetadataRetriever.getFrameAtTime(position * 1000)
+            } finally {
+                mediaMetadataRetriever.release()
+            }
         }
         return null
     }
