@@ -41,13 +41,12 @@ class MeditationPlaylistItemAdapter :
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            // A PlayerItem payload refreshes only the like and play icons. The click listeners
-            // keep the item captured at the last full bind, including its favorite value.
+            // A PlayerItem payload rebinds the holder with the new item, so the click listeners
+            // capture its current favorite value.
             for (payload in payloads) {
                 when (payload) {
                     is PlayerItem -> {
-                        holder.changeLikeState(payload.favorite)
-                        holder.changePlayingState(payload.currentlyPlaying)
+                        holder.bind(payload)
                     }
                     else -> super.onBindViewHolder(holder, position, payloads)
                 }
