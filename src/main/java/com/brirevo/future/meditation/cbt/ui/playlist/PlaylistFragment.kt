@@ -360,6 +360,7 @@ class PlaylistFragment : RatingBaseFragment<FragmentPlaylistBinding>() {
         }
 
         shortLinkTask.addOnSuccessListener { shortDynamicLink ->
+            if (!isAdded) return@addOnSuccessListener
             processLink(shortDynamicLink.shortLink.toString())
         }
     }
