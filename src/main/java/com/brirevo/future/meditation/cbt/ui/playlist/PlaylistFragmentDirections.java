@@ -208,8 +208,11 @@ public class PlaylistFragmentDirections {
     @SuppressWarnings("unchecked")
     @IdRes
     public int getNextDestination() {
-      // Unboxes the stored value directly. If setNextDestination was never called, the map holds
-      // no value, unlike getArguments, which falls back to 0.
+      // Unboxes the stored value. If setNextDestination was never called, the map holds no value
+      // and 0 is returned, the same fallback as getArguments.
+      if (!arguments.containsKey("nextDestination")) {
+        return 0;
+      }
       return (int) arguments.get("nextDestination");
     }
 
@@ -234,8 +237,8 @@ public class PlaylistFragmentDirections {
       if (arguments.containsKey("nextDestination") != that.arguments.containsKey("nextDestination")) {
         return false;
       }
-      // This reads both values through the getter, so it assumes both sides have nextDestination
-      // set.
+      // This reads both values through the getter, which yields 0 when nextDestination is
+      // unset.
       if (getNextDestination() != that.getNextDestination()) {
         return false;
       }
