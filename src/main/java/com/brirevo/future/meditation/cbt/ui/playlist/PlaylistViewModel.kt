@@ -131,8 +131,8 @@ class PlaylistViewModel(
         val course = _loadedCourse.value
         if (course != null && checkIsCourseTheSame(course.courseId, course.model)) {
             // Sends Pause only when the shown course is the one in the controller and the mirrored
-            // state is false. A null state value does not match.
-            if (_playbackStateLiveData.value == false) mediaController.sendPlaybackEvent(MediaEvent.Pause)
+            // state is true. A null state value does not match.
+            if (_playbackStateLiveData.value == true) mediaController.sendPlaybackEvent(MediaEvent.Pause)
         }
     }
 
@@ -167,6 +167,7 @@ class PlaylistViewModel(
         // record is not reloaded.
         if (checkIsCourseTheSame(newPlayerItemType.id, newPlayerItemType.model)) {
             currentlyPlayingPlaylistEntity?.let {
+                _favoriteState.value = it.favorite
                 _loadedCourse.value = it
                 _loadedPlayerItems.value = currentPlayerItems
                 handleEvent(Event.OpenPlaylistFragment)
@@ -438,6 +439,7 @@ class PlaylistViewModel(
 
     internal fun handleAddToPlaylistFavoriteSuccess() {
         _favoriteState.value = true
+        _loadedCourse.value?.favorite = true
         updatePlaylistRecordInDB(true)
     }
 
@@ -452,6 +454,7 @@ class PlaylistViewModel(
 
     internal fun handleRemoveFromPlaylistItemFavoriteSuccess() {
         _favoriteState.value = false
+        _loadedCourse.value?.favorite = false
         updatePlaylistRecordInDB(false)
     }
 
