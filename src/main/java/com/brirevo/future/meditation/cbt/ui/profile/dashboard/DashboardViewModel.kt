@@ -178,8 +178,9 @@ class DashboardViewModel(
             val currentMonth = tempCalendar.get(Calendar.MONTH)
 
             // The checks run in order and the first match wins, so a one-day streak beats start,
-            // end and middle. Only day of month and month are compared, never year, so leading and
-            // trailing days from the next or previous month can match streaks too.
+            // end and middle. The one-day, start and end checks compare only day of month and
+            // month, never year, so leading and trailing days from the next or previous month can
+            // match streaks too.
             val currentType = when {
                 // If the current day is only streak
                 streaks.any {
@@ -190,28 +191,27 @@ class DashboardViewModel(
                 } -> CalendarItemType.OneDayStreakType
                 // If the current day is start day of streak
                 streaks.any {
-                    // Unlike the other checks, this one does not look at the end month. A streak
-                    // that starts on this day and ends in a later month is still marked as a
-                    // start.
+                    // The end month is looked at only to tell a start apart from a one-day streak.
+                    // A streak that starts on this day and ends in a later month is still marked
+                    // as a start.
                     it.startDate.get(Calendar.DAY_OF_MONTH) == currentDay &&
-                            it.endDate.get(Calendar.DAY_OF_MONTH) != currentDay &&
+                            (it.endDate.get(Calendar.DAY_OF_MONTH) != currentDay ||
+                                    it.endDate.get(Calendar.MONTH) != currentMonth) &&
                             it.startDate.get(Calendar.MONTH) == currentMonth
                 } -> CalendarItemType.StartDayStreakType
                 // If the current day is end day of streak
                 streaks.any {
-                    it.startDate.get(Calendar.DAY_OF_MONTH) != currentDay &&
+                    (it.startDate.get(Calendar.DAY_OF_MONTH) != currentDay ||
+                            it.startDate.get(Calendar.MONTH) != currentMonth) &&
                             it.endDate.get(Calendar.DAY_OF_MONTH) == currentDay &&
-                            it.startDate.get(Calendar.MONTH) == currentMonth &&
                             it.endDate.get(Calendar.MONTH) == currentMonth
                 } -> CalendarItemType.EndDayStreakType
                 // If the current day is middle day of streak
                 streaks.any {
-                    // The middle check needs both ends in the current month. A streak that crosses
-                    // a month boundary gets no middle days shown, in either month.
-                    it.startDate.get(Calendar.DAY_OF_MONTH) < currentDay &&
-                            it.endDate.get(Calendar.DAY_OF_MONTH) > currentDay &&
-                            it.startDate.get(Calendar.MONTH) == currentMonth &&
-                            it.endDate.get(Calendar.MONTH) == currentMonth
+                    // The middle check compares whole dates, so a streak that crosses a month
+                    // boundary gets its middle days shown in both months.
+                    it.startDate.before(tempCalendar) &&
+                            it.endDate.after(tempCalendar)
                 } -> CalendarItemType.MiddleDayStreakType
 
                 else -> CalendarItemType.DefaultDayType
