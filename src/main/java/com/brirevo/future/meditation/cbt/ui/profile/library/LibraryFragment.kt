@@ -81,9 +81,13 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding>() {
     }
 
     private fun initClicks() {
-        // Retry only reloads the data. The placeholder stays visible here; it is hidden only by
-        // the network-state collector when an Available status follows a lost connection.
-        binding.viewNoNetwork.setOnRetryClick { reloadContent() }
+        // Retry swaps the placeholder back for the list and reloads the data. A repeated
+        // connection failure shows the placeholder again.
+        binding.viewNoNetwork.setOnRetryClick {
+            binding.viewNoNetwork.hideView()
+            binding.rvSection.showView()
+            reloadContent()
+        }
     }
 
     private fun observeLiveData() {
