@@ -63,12 +63,14 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
     }
 
     /**
-     * Retry reloads the data but leaves the no-network view visible. That view is only hidden
-     * again when the network flow next reports Available after being unavailable.
+     * Retry reloads the data and swaps the no-network view back for the list. A failed reload
+     * shows the no-network view again through handleFailure.
      */
     private fun initClicks() {
         binding.viewNoNetwork.setOnRetryClick {
             reloadContent()
+            binding.viewNoNetwork.hideView()
+            binding.rvSection.showView()
         }
     }
 
