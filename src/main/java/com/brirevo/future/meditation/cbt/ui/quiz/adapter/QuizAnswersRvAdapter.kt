@@ -73,9 +73,7 @@ class QuizAnswersRvAdapter : BaseAdapter<QuizAnswerEntity, QuizAnswersRvAdapter.
         override fun onBind(item: Any) {
             with((item as QuizAnswerEntity)) {
                 binding.tvText.text = quizField.text
-                icon?.let {
-                    binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, it))
-                }
+                binding.ivIcon.setImageDrawable(icon?.let { ContextCompat.getDrawable(binding.root.context, it) })
 
                 binding.root.setOnClickListener {
                     // Position is read at click time, so it follows moves since binding.
