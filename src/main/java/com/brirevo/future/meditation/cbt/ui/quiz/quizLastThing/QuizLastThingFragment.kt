@@ -132,6 +132,7 @@ class QuizLastThingFragment : BaseFragment<FragmentQuizLastThingBinding>() {
         val destinationId = findNavController().currentDestination?.id
         val previousDestinationId = quizNavigator.getPreviousQuizDestination(destinationId)
             ?: run {
+                backPressedCallback?.isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
                 return
             }
