@@ -58,7 +58,7 @@ class QuizTypicalDayFragment : BaseFragment<FragmentQuizTypicalDayBinding>() {
         quizViewModel.selectedGender.value?.let { gender ->
             val age = quizViewModel.selectedAge.value?.text.orEmpty()
             val keep =
-                quizViewModel.goalsAnswerListLiveData.value?.first { it.selected }?.quizField?.text.orEmpty()
+                quizViewModel.goalsAnswerListLiveData.value?.firstOrNull { it.selected }?.quizField?.text.orEmpty()
             // Any gender text other than male or female falls through to the non-binary wording.
             when (gender.text) {
                 QuizViewModel.Gender.MALE.genderName -> {
