@@ -76,7 +76,7 @@ class QuizProgressView(context: Context, attrs: AttributeSet) : ConstraintLayout
 
             // A single target value animates from the current progress, which was just set to
             // fromProgress.
-            val animator = ObjectAnimator.ofInt(binding.pbProgress, "progress", toProgress + 1)
+            val animator = ObjectAnimator.ofInt(binding.pbProgress, "progress", toProgress)
             animator.addUpdateListener {
                 val progress = binding.pbProgress.progress
                 binding.tvProgress.text = context.getString(R.string.s_percent, progress)
