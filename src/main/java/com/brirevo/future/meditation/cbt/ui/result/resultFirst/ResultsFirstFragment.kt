@@ -100,9 +100,11 @@ class ResultsFirstFragment : BaseFragment<FragmentResultsFirstBinding>() {
             "https://static.meditation-app.example/open-files/general/MeditationBackgroundMusicandSubtitlesV2.mp4"
         val mediaItem = MediaItem.fromUri(Uri.parse(uriString))
         exoPlayer.apply {
-            addMediaItem(mediaItem)
-            playWhenReady = true
-            prepare()
+            if (mediaItemCount == 0) {
+                addMediaItem(mediaItem)
+                playWhenReady = true
+                prepare()
+            }
 
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
