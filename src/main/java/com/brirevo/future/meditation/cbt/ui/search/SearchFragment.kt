@@ -141,6 +141,10 @@ class SearchFragment : RatingBaseFragment<FragmentSearchBinding>() {
             }
 
             viewNoNetwork.setOnRetryClick {
+                previousNetworkState = true
+                viewNoNetwork.hideView()
+                rvTags.showView()
+                rfvSearch.showView()
                 reloadContent()
             }
         }
