@@ -42,6 +42,7 @@ import com.brirevo.future.meditation.cbt.ui.meditation.adapter.decorator.Section
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.PlayerItemType
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
 import com.brirevo.future.meditation.cbt.ui.workbook.WorkbookSharedViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -69,6 +70,8 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
 
     private val sectionFilterPagerAdapter = SectionFilterPagerAdapter()
 
+    private var searchResultsJob: Job? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter and its load-state listener are set before results are collected, so the
@@ -86,6 +89,8 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
         with(binding) {
             viewNoNetwork.setOnRetryClick {
                 reloadContent()
+                viewNoNetwork.hideView()
+                rvSection.showView()
             }
         }
     }
@@ -388,11 +393,12 @@ class SearchResultsFragment : RatingBaseFragment<FragmentSearchResultsBinding>()
     }
 
     /**
-     * Each call starts another collector in the view lifecycle scope; collectLatest cancels only
-     * earlier emissions within this same collector, not collectors started by earlier calls.
+     * Each call cancels the collector started by the previous call and starts a new one in the
+     * view lifecycle scope; collectLatest cancels earlier emissions within that collector.
      */
     private fun collectSearchResults() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchResultsJob?.cancel()
+        searchResultsJob = viewLifecycleOwner.lifecycleScope.launch {
             searchResultsViewModel.searchResultFlow.collectLatest { data ->
                 sectionFilterPagerAdapter.submitData(data)
             }
