@@ -426,9 +426,8 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // The map value is unboxed, so this relies on destinationId having been put into the map
-      // beforehand.
-      return (int) arguments.get("destinationId");
+      // The map value is unboxed when present, and 0 is returned when destinationId was never set.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -536,7 +535,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -635,7 +634,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -734,7 +733,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -833,7 +832,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -931,7 +930,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1030,7 +1029,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1129,7 +1128,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1228,7 +1227,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1326,7 +1325,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1425,7 +1424,7 @@ public class SearchResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
