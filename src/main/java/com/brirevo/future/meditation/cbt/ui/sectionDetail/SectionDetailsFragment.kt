@@ -103,9 +103,11 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
     }
 
     private fun initClicks() {
-        // Retry reloads data for the current flow, but the list stays hidden until the network
-        // flow reports a transition back to Available.
+        // Retry brings the list back and reloads data for the current flow. A further connection
+        // error shows the no-network view again.
         binding.viewNoNetwork.setOnRetryClick {
+            binding.viewNoNetwork.hideView()
+            binding.rvSectionItems.showView()
             loadContent()
         }
     }
