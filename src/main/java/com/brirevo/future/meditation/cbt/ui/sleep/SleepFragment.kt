@@ -163,7 +163,11 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
             initSecondIconClick { findNavController().navigate(SleepFragmentDirections.actionSleepFragmentToSearchFragment()) }
             initFirstIconClick { findNavController().navigate(SleepFragmentDirections.actionSleepFragmentToProfileFragment()) }
         }
-        binding.viewNoNetwork.setOnRetryClick { reloadContent() }
+        binding.viewNoNetwork.setOnRetryClick {
+            reloadContent()
+            binding.viewNoNetwork.hideView()
+            binding.rvSection.showView()
+        }
     }
 
     private fun initSectionRvAdapter() {
