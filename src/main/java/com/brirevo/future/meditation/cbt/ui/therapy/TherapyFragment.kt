@@ -209,6 +209,8 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
 
         // Retry reloads right away and does not wait for networkFlow to report Available.
         viewNoNetwork.setOnRetryClick {
+            viewNoNetwork.hideView()
+            rvSection.showView()
             reloadContent()
         }
     }
