@@ -152,7 +152,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     /**
@@ -270,7 +270,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -366,7 +366,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -462,7 +462,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -558,7 +558,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -654,7 +654,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -750,7 +750,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -846,7 +846,7 @@ public class WorkbookFinishFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
