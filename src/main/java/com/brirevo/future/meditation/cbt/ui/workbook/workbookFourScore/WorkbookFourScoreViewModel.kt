@@ -67,8 +67,8 @@ class WorkbookFourScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
         currentWorkbook.value?.let {
+            updateProgress(true)
             removeWorkbookInfoUseCase.invoke(RemoveWorkbookInfoUseCase.Params(it.id)) { eitherResult ->
                 eitherResult.either(::handleFailure) {
                     handleEvent(Event.WorkbookRemoved)
