@@ -72,13 +72,13 @@ class WorkbookMultiTextVIewModel : BaseViewModel() {
             val newTextField = mutableListOf<WorkbookText>()
             newTextField.addAll(textAnswersSharedFlow.value)
             // Inserted just before the add button. With one answer plus the button (size 2), the
-            // new row gets id 3 and hint index 2. The list must already hold the button, or the
+            // new row gets id 3 and hint index 1. The list must already hold the button, or the
             // index is -1.
             newTextField.add(
                 newTextField.size - 1, WorkbookTextAnswer(
                     id = newTextField.size + 1,
                     answer = "",
-                    hint = getPlaceholderByIndex(newTextField.size)
+                    hint = getPlaceholderByIndex(newTextField.size - 1)
                 )
             )
             textAnswersSharedFlow.emit(newTextField)
