@@ -92,7 +92,11 @@ object NotificationUtils {
                 .load(cover)
                 .centerCrop()
                 .submit()
-            bitmap = futureTarget.get()
+            bitmap = try {
+                futureTarget.get()
+            } catch (e: ExecutionException) {
+                null
+            }
         }
 
         val builder = NotificationCompat.Builder(context, channelId)
@@ -133,7 +137,11 @@ object NotificationUtils {
                 .load(cover)
                 .centerCrop()
                 .submit()
-            bitmap = futureTarget.get()
+            bitmap = try {
+                futureTarget.get()
+            } catch (e: ExecutionException) {
+                null
+            }
         }
 
        val builder = NotificationCompat.Builder(context, channelId)
@@ -169,7 +177,11 @@ object NotificationUtils {
                 .load(cover)
                 .centerCrop()
                 .submit()
-            bitmap = futureTarget.get()
+            bitmap = try {
+                futureTarget.get()
+            } catch (e: ExecutionException) {
+                null
+            }
         }
 
        val builder = NotificationCompat.Builder(context, channelId)
