@@ -24,17 +24,18 @@ object TimeUtils {
      * Parses the ISO-style input; parse throws ParseException on a mismatched string, and orEmpty
      * covers only a null result.
      */
-    fun formatTimeToDayMonthAndYear(time: String): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(time)?.let {
+    fun formatTimeToDayMonthAndYear(time: String): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(time)?.let {
         SimpleDateFormat("MMM d, yyyy", Locale.US).format(it)
     }.orEmpty()
 
     fun formatTimeToWorkbookDate(time: String): String {
         val sdfInput = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+        sdfInput.timeZone = java.util.TimeZone.getTimeZone("UTC")
         val sdfOutputDate = java.text.SimpleDateFormat("EEEE, MMM d, yyyy", java.util.Locale.US)
         val sdfOutputTime = java.text.SimpleDateFormat("hh:mm aaa", java.util.Locale.US)
 
         // Produces text such as "Monday, Jan 6, 2025 at 02:30 PM". The input 'Z' is matched
-        // literally, so the time is read in the device zone.
+        // literally, so the input zone is set to UTC and the output is shown in the device zone.
         return sdfInput.parse(time)?.let { sdfOutputDate.format(it) + " at " + sdfOutputTime.format(it) }.orEmpty()
     }
 }
