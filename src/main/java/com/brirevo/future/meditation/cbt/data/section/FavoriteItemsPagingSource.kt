@@ -9,6 +9,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 class FavoriteItemsPagingSource(
     private val service: ApiService,
@@ -33,7 +34,11 @@ class FavoriteItemsPagingSource(
 
         // Fails fast with a connection error instead of calling the service offline.
         if (!networkHandler.isConnected) return LoadResult.Error(Failure.NetworkConnectionError)
-        val response = service.getFavoriteItems(page, pageSize)
+        val response = try {
+            service.getFavoriteItems(page, pageSize)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
 
         return when (response.isSuccessful) {
             true -> {

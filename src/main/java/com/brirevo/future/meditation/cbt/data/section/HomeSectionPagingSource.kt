@@ -10,6 +10,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 class HomeSectionPagingSource(
     private val service: ApiService,
@@ -31,13 +32,21 @@ class HomeSectionPagingSource(
 
         // Fetched before the content; its failure only means the account is treated as having no
         // subscription.
-        val userAccountStatusResponse = service.getUserAccountStatus()
+        val userAccountStatusResponse = try {
+            service.getUserAccountStatus()
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
 
-        val response = service.getScreenContent(
-            slug = ScreenSectionName.HOME.screenName,
-            page = page,
-            perPage = pageSize
-        )
+        val response = try {
+            service.getScreenContent(
+                slug = ScreenSectionName.HOME.screenName,
+                page = page,
+                perPage = pageSize
+            )
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
 
         return when (response.isSuccessful) {
             true -> {

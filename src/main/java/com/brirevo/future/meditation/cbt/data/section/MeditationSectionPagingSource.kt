@@ -9,6 +9,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages sections or a tag-filtered collection; every page uses prevKey null, so paging only moves
@@ -36,10 +37,14 @@ class MeditationSectionPagingSource(
 
     return if (networkHandler.isConnected) {
       // Null and empty tags both fall back to the unfiltered meditation screen.
-      val response = if (tags.isNullOrEmpty()) {
-        service.getScreenContent(ScreenSectionName.MEDITATION.screenName, currentPage, pageSize)
-      } else {
-        service.getMeditationSleepCollection(currentPage, pageSize, null, null, null, tags)
+      val response = try {
+        if (tags.isNullOrEmpty()) {
+          service.getScreenContent(ScreenSectionName.MEDITATION.screenName, currentPage, pageSize)
+        } else {
+          service.getMeditationSleepCollection(currentPage, pageSize, null, null, null, tags)
+        }
+      } catch (e: IOException) {
+        return LoadResult.Error(Failure.NetworkConnectionError)
       }
       if (response.isSuccessful) {
         // The body may be either of two shapes depending on the endpoint; any other shape becomes

@@ -8,6 +8,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Loads the music screen page by page; there are no backward pages.
@@ -31,7 +32,11 @@ class MusicSectionPagingSource(
     val pageSize = params.loadSize
 
     return if (networkHandler.isConnected) {
-      val response = service.getScreenContent(ScreenSectionName.MUSIC.screenName, currentPage, pageSize)
+      val response = try {
+        service.getScreenContent(ScreenSectionName.MUSIC.screenName, currentPage, pageSize)
+      } catch (e: IOException) {
+        return LoadResult.Error(Failure.NetworkConnectionError)
+      }
       if (response.isSuccessful) {
         // A successful response is assumed to carry a body.
         val responseData = response.body()!!

@@ -9,6 +9,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages recently played items as MeditationItems, starting at page 1 and only moving forward;
@@ -28,7 +29,11 @@ class RecentlyPlayedItemsPagingSource(
         // Offline fails fast with a network error instead of calling the service.
         if (!networkHandler.isConnected) return LoadResult.Error(Failure.NetworkConnectionError)
 
-        val response = service.getRecentlyPlayerItems(pageIndex, pageSize)
+        val response = try {
+            service.getRecentlyPlayerItems(pageIndex, pageSize)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         if (!response.isSuccessful) return LoadResult.Error(response.parseError())
 
         // A successful response is assumed to carry a body; a null body throws here.

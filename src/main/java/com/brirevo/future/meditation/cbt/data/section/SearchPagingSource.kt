@@ -9,6 +9,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages search results for a text query and optional tags, both possibly null, starting at page 1.
@@ -27,7 +28,11 @@ class SearchPagingSource(
         // Offline fails fast with a network error instead of calling the service.
         if (!networkHandler.isConnected) return LoadResult.Error(Failure.NetworkConnectionError)
 
-        val response = service.search(search, tags, pageIndex, pageSize)
+        val response = try {
+            service.search(search, tags, pageIndex, pageSize)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         if (!response.isSuccessful) return LoadResult.Error(response.parseError())
 
         // A successful response is assumed to carry a body; a null body throws here.

@@ -6,6 +6,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages FAQ items one-based; pages only forward, since prevKey is always null.
@@ -25,7 +26,11 @@ class FaqsPagingSource(
         if (!networkHandler.isConnected) {
             return LoadResult.Error(Failure.NetworkConnectionError)
         }
-        val response = service.getFaqList(position, loadSize)
+        val response = try {
+            service.getFaqList(position, loadSize)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         return if (response.isSuccessful) {
             // A successful response is assumed to have a body; an empty one throws here.
             response.body()!!.let {

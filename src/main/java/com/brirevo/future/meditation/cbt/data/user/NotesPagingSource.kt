@@ -6,6 +6,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages the user's notes one-based, forward only, starting at page 1.
@@ -22,7 +23,11 @@ class NotesPagingSource(
         if (!networkHandler.isConnected) {
             return LoadResult.Error(Failure.NetworkConnectionError)
         }
-        val response = service.getUserNotes(position, loadSize)
+        val response = try {
+            service.getUserNotes(position, loadSize)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         return if (response.isSuccessful) {
             // Assumes a non-null body on success; otherwise this throws.
             response.body()!!.let {

@@ -8,6 +8,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 /**
  * Pages the personal plan by day, counting down from the current day to day 1.
@@ -23,7 +24,11 @@ class PersonalPlanPagingSource(
         if (!networkHandler.isConnected) {
             return LoadResult.Error(Failure.NetworkConnectionError)
         }
-        val response = service.getPersonalPlanListByDay(position)
+        val response = try {
+            service.getPersonalPlanListByDay(position)
+        } catch (e: IOException) {
+            return LoadResult.Error(Failure.NetworkConnectionError)
+        }
         return if (response.isSuccessful) {
             // Assumes a non-null body on success; otherwise this throws.
             response.body()!!.let {

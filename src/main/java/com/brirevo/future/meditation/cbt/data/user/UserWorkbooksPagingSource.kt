@@ -8,6 +8,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.remote.core.NetworkHandler
 import com.brirevo.future.meditation.cbt.remote.core.parseError
 import com.brirevo.future.meditation.cbt.remote.service.ApiService
+import java.io.IOException
 
 class UserWorkbooksPagingSource(
         private val service: ApiService,
@@ -22,7 +23,12 @@ class UserWorkbooksPagingSource(
         val perPage = params.loadSize
 
         return if (networkHandler.isConnected) {
-            service.getUserWorkbookList(page, perPage).run {
+            val response = try {
+                service.getUserWorkbookList(page, perPage)
+            } catch (e: IOException) {
+                return LoadResult.Error(Failure.NetworkConnectionError)
+            }
+            response.run {
                 if (isSuccessful) {
                     body()!!.run {
                         achievementHandler.handleAchievements(achievements)
