@@ -91,9 +91,7 @@ class QuizOurMethodFragment : BaseFragment<FragmentQuizOurMethodBinding>() {
             val methodNumber =
                 quizViewModel.ourMethodNumber
 
-            // first() throws NoSuchElementException when the list is non-null but holds no
-            // selected goal. Only a null list gives a null goal.
-            val goal = quizViewModel.goalsAnswerListLiveData.value?.first {
+            val goal = quizViewModel.goalsAnswerListLiveData.value?.firstOrNull {
                 it.selected
             }?.quizField?.text
 
