@@ -18,6 +18,7 @@ internal class ShareDialogOpener(
      * falls back to an empty string.
      */
     override fun invoke(contentLink: String) {
+        if (!fragment.isAdded) return
         // Runs when the dialog closes; clears the opened flag and, for video, restores
         // sensor-driven orientation.
         val onDismissShareDialog: () -> Unit = {
