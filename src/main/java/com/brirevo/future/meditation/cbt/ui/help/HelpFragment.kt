@@ -81,7 +81,11 @@ class HelpFragment : RatingBaseFragment<FragmentHelpBinding>() {
 
     private fun initViews() {
         binding.ibBack.setOnClickListener { findNavController().navigateUp() }
-        binding.viewNoNetwork.setOnRetryClick { reloadContent() }
+        binding.viewNoNetwork.setOnRetryClick {
+            reloadContent()
+            binding.viewNoNetwork.hideView()
+            binding.rvHelpItem.showView()
+        }
     }
 
     private fun reloadContent() {

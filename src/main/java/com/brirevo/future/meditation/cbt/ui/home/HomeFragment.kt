@@ -266,6 +266,8 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         }
         binding.viewNoNetwork.setOnRetryClick {
             reloadContent()
+            binding.viewNoNetwork.hideView()
+            binding.rvSection.showView()
         }
     }
 

@@ -63,7 +63,11 @@ class AchievementsFragment : BaseFragment<FragmentAchievementsBinding>() {
     }
 
     private fun initViews() {
-        binding.viewNoNetwork.setOnRetryClick { reloadContent() }
+        binding.viewNoNetwork.setOnRetryClick {
+            reloadContent()
+            hideView(binding.viewNoNetwork)
+            showView(binding.rvAchievments)
+        }
     }
 
     private fun collectNetworkState() {

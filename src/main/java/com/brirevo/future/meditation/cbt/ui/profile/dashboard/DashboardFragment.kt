@@ -108,6 +108,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         }
         viewNoNetwork.setOnRetryClick {
             reloadContent()
+            viewNoNetwork.hideView()
+            svMain.showView()
         }
         return@run
     }

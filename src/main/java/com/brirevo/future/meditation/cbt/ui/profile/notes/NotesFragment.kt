@@ -61,6 +61,11 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
 
             viewNoNetwork.setOnRetryClick {
                 reloadContent()
+                viewNoNetwork.hideView()
+                tvTitle.showView()
+                ivAddNote.showView()
+                rvNotes.showView()
+                tvNoNotes.visibility = if (notesAdapter.itemCount != 0) View.GONE else View.VISIBLE
             }
         }
     }

@@ -100,6 +100,8 @@ class SubscriptionSettingsFragment :
             }
             viewNoNetwork.setOnRetryClick {
                 reloadContent()
+                viewNoNetwork.hideView()
+                clContent.showView()
             }
         }
     }
