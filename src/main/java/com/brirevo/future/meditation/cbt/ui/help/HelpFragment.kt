@@ -22,6 +22,7 @@ import com.brirevo.future.meditation.cbt.ui.help.adapter.HelpItemDecorator
 import com.brirevo.future.meditation.cbt.ui.help.adapter.HelpItemRvAdapter
 import com.brirevo.future.meditation.cbt.ui.main.MainActivityViewModel
 import com.brirevo.future.meditation.cbt.ui.main.showSnackBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -45,6 +46,8 @@ class HelpFragment : RatingBaseFragment<FragmentHelpBinding>() {
      * already requested.
      */
     private var previousNetworkState = true
+
+    private var faqJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,8 +93,6 @@ class HelpFragment : RatingBaseFragment<FragmentHelpBinding>() {
 
     private fun reloadContent() {
         helpViewModel.reloadHelpSections()
-        // A new collector is started on every reload, alongside any earlier one still running in
-        // viewLifecycleOwner's scope.
         collectFaq()
     }
 
@@ -117,7 +118,8 @@ class HelpFragment : RatingBaseFragment<FragmentHelpBinding>() {
     }
 
     private fun collectFaq() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        faqJob?.cancel()
+        faqJob = viewLifecycleOwner.lifecycleScope.launch {
             helpViewModel.helpSections.collectLatest { data ->
                 helpItemRvAdapter.submitData(data)
             }

@@ -55,6 +55,7 @@ import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
 import com.brirevo.future.meditation.cbt.ui.subscription.subscriptionError.SubscriptionPaymentErrorDialogFragment
 import com.brirevo.future.meditation.cbt.ui.workbook.WorkbookSharedViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,6 +73,8 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
     internal val sectionFilterPagerAdapter = SectionFilterPagerAdapter()
 
     internal var previousNetworkState = true
+
+    private var sectionsJob: Job? = null
 
     private lateinit var facebookLogger: AppEventsLogger
 
@@ -230,9 +233,7 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
     }
 
     internal fun reloadContent() {
-        // Reload is requested first. collectSections then launches a further collector of
-        // sectionsFlow in the view lifecycle scope, so each call adds one more collector until the
-        // view is destroyed.
+        // Reload is requested first. collectSections then replaces the collector of sectionsFlow.
         homeViewModel.reloadSections()
         collectSections()
     }
@@ -684,7 +685,8 @@ class HomeFragment : RatingBaseFragment<FragmentHomeBinding>() {
         }
 
     internal fun collectSections() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        sectionsJob?.cancel()
+        sectionsJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a new PagingData arrives.
             homeViewModel.sectionsFlow.collectLatest { sections ->
                 sectionFilterPagerAdapter.submitData(sections)

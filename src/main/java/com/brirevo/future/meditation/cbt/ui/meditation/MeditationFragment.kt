@@ -45,6 +45,7 @@ import com.brirevo.future.meditation.cbt.ui.meditation.adapter.decorator.Meditat
 import com.brirevo.future.meditation.cbt.ui.meditation.adapter.decorator.SectionFilterPagerDecorator
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.PlayerItemType
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -67,6 +68,8 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
      * Starts true, so the first Available does not count as a reconnection.
      */
     private var previousNetworkState = true
+
+    private var sectionsJob: Job? = null
 
     override fun layoutResId(): Int = R.layout.fragment_meditation
 
@@ -141,8 +144,6 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
     private fun reloadContent() {
         meditationViewModel.loadTags()
         meditationViewModel.reloadSections()
-        // Each call launches a new collector in the view lifecycle scope; earlier collectors from
-        // onViewCreated or previous reloads stay active until the view is destroyed.
         collectSections()
     }
 
@@ -355,7 +356,8 @@ class MeditationFragment : RatingBaseFragment<FragmentMeditationBinding>() {
     }
 
     private fun collectSections() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        sectionsJob?.cancel()
+        sectionsJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending PagingData submission when a newer one is emitted.
             meditationViewModel.sectionsFlow.collectLatest {
                 sectionFilterPagerAdapter.submitData(it)

@@ -41,6 +41,7 @@ import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.PlayerItemTyp
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
 import com.brirevo.future.meditation.cbt.ui.workbook.WorkbookSharedViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -56,6 +57,7 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
 
     private val personalPlanAdapter = PersonalPlanDayAdapter()
     private var previousNetworkState = true
+    private var personalPlanDaysJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -188,7 +190,8 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
     }
 
     private fun collectPersonalPlanData() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        personalPlanDaysJob?.cancel()
+        personalPlanDaysJob = viewLifecycleOwner.lifecycleScope.launch {
             personalPlanDetailsViewModel
                 .personalPlanDaysList
                 .collectLatest { personalPlanList ->
@@ -223,8 +226,6 @@ class PersonalPlanDetailsFragment : RatingBaseFragment<FragmentPersonalPlanDetai
 
     private fun reloadContent() {
         personalPlanDetailsViewModel.reloadContent()
-        // This starts a second collector of personalPlanDaysList in the view lifecycle scope. The
-        // earlier collector keeps running alongside it.
         collectPersonalPlanData()
     }
 

@@ -58,6 +58,7 @@ import com.brirevo.future.meditation.cbt.ui.sectionDetail.SectionDetailsFlow.DOW
 import com.brirevo.future.meditation.cbt.ui.sectionDetail.SectionDetailsFlow.FAVORITES
 import com.brirevo.future.meditation.cbt.ui.sectionDetail.SectionDetailsFlow.RECENTLY_PLAYED
 import com.brirevo.future.meditation.cbt.ui.workbook.WorkbookSharedViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -76,6 +77,7 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
      * NetworkConnectionError says otherwise.
      */
     private var previousNetworkState: Boolean = true
+    private var sectionsJob: Job? = null
 
     override fun ratingConstraintLayout(): ConstraintLayout =
         requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet_rate_us)!!
@@ -451,9 +453,9 @@ class SectionDetailsFragment : RatingBaseFragment<FragmentSectionDetailsBinding>
             }
             is Event.SectionContentFlowReady -> {
                 // Collection waits until the fragment is resumed, and collectLatest drops the
-                // previous PagingData when a new one arrives. Each SectionContentFlowReady event
-                // starts another collector in the view lifecycle scope.
-                viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                // previous PagingData when a new one arrives.
+                sectionsJob?.cancel()
+                sectionsJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     sectionDetailsViewModel.sectionsFlow.collectLatest {
                         handleSectionContent(it)
                     }

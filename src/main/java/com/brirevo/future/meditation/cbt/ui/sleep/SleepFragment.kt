@@ -41,6 +41,7 @@ import com.brirevo.future.meditation.cbt.ui.meditation.adapter.SectionFilterPage
 import com.brirevo.future.meditation.cbt.ui.meditation.adapter.decorator.SectionFilterPagerDecorator
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -57,6 +58,8 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
      * load on top of the initial collectSections call.
      */
     private var previousNetworkState = true
+
+    private var sectionsJob: Job? = null
 
     override fun layoutResId(): Int = R.layout.fragment_sleep
 
@@ -122,9 +125,7 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
     }
 
     /**
-     * The section flow is collected again after the view model reloads. Each call starts another
-     * coroutine, and collectLatest only cancels work inside its own collector, so earlier
-     * collectors stay active until the view is destroyed.
+     * The section flow is collected again after the view model reloads.
      */
     private fun reloadContent() {
         sleepViewModel.reloadSections()
@@ -260,7 +261,8 @@ class SleepFragment : RatingBaseFragment<FragmentSleepBinding>() {
     }
 
     private fun collectSections() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        sectionsJob?.cancel()
+        sectionsJob = viewLifecycleOwner.lifecycleScope.launch {
             sleepViewModel.sectionsFlow.collectLatest {
                 sectionFilterPagerAdapter.submitData(it)
             }

@@ -44,6 +44,7 @@ import com.brirevo.future.meditation.cbt.ui.meditation.adapter.decorator.Section
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.PlayerItemType
 import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
 import com.brirevo.future.meditation.cbt.ui.workbook.WorkbookSharedViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -63,6 +64,8 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
      * content that is already loading.
      */
     private var previousNetworkState = true
+
+    private var sectionsJob: Job? = null
 
 
     override fun layoutResId() = R.layout.fragment_therapy
@@ -141,10 +144,6 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
         }
     }
 
-    /**
-     * Each call launches another collector on sectionsFlow; the earlier collectors stay active
-     * until the view lifecycle ends, all submitting to the same adapter.
-     */
     private fun reloadContent() {
         therapyViewModel.reloadSections()
         // Re-collects after reloadSections so the adapter receives the new paging data the view
@@ -292,7 +291,8 @@ class TherapyFragment : RatingBaseFragment<FragmentTherapyBinding>() {
     }
 
     private fun collectSections() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        sectionsJob?.cancel()
+        sectionsJob = viewLifecycleOwner.lifecycleScope.launch {
             therapyViewModel.sectionsFlow.collectLatest {
                 sectionFilterPagerAdapter.submitData(it)
             }

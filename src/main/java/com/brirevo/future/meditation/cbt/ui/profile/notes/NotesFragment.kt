@@ -26,6 +26,7 @@ import com.brirevo.future.meditation.cbt.ui.main.showSnackBar
 import com.brirevo.future.meditation.cbt.ui.profile.ProfileFragmentDirections
 import com.brirevo.future.meditation.cbt.ui.profile.notes.adapter.NotesAdapter
 import com.brirevo.future.meditation.cbt.ui.profile.notes.adapter.NotesItemDecorator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -39,6 +40,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
     override fun layoutResId() = R.layout.fragment_notes
     private val notesAdapter = NotesAdapter()
     private var previousNetworkState: Boolean = true
+    private var notesJob: Job? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,7 +163,8 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
     }
 
     private fun collectNotes() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        notesJob?.cancel()
+        notesJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives, so only
             // the latest list is shown.
             notesViewModel.notesFlow.collectLatest { data ->

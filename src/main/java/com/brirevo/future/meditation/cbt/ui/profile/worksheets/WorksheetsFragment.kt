@@ -33,6 +33,7 @@ import com.brirevo.future.meditation.cbt.ui.profile.ProfileFragmentDirections
 import com.brirevo.future.meditation.cbt.ui.profile.worksheets.adapter.WorkbookAdapter
 import com.brirevo.future.meditation.cbt.ui.profile.worksheets.adapter.WorkbookItemDecorator
 import com.brirevo.future.meditation.cbt.ui.workbook.WorkbookSharedViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -50,6 +51,8 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
     private val workbooksAdapter = WorkbookAdapter()
 
     private var previousNetworkState: Boolean = true
+
+    private var workbooksJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,8 +99,7 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
 
     /**
      * Collection is restarted after asking the view model to reload, so the adapter receives
-     * whatever flow or paging data the reload produced. Each call launches another collector on
-     * the view lifecycle scope.
+     * whatever flow or paging data the reload produced.
      */
     private fun reloadContent() {
         worksheetViewModel.reloadWorkbooks()
@@ -135,7 +137,8 @@ class WorksheetsFragment : BaseFragment<FragmentWorksheetsBinding>() {
     }
 
     private fun collectWorkbooks() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        workbooksJob?.cancel()
+        workbooksJob = viewLifecycleOwner.lifecycleScope.launch {
             worksheetViewModel.workbooksFlow.collectLatest {
                 workbooksAdapter.submitData(it)
             }
