@@ -76,11 +76,8 @@ class WorkbookEightScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-
-        // If no workbook has been loaded yet, or its id is null, nothing is removed and the
-        // progress indicator set above stays on.
         currentWorkbook.value?.id?.let { id ->
+            updateProgress(true)
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(id)) { result ->
                 result.either(::handleFailure) {
                     handleEvent(Event.WorkbookRemoved)

@@ -84,9 +84,8 @@ class WorkbookElevenScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-        // With no workbook loaded, nothing is removed and the progress set just above stays on.
         currentWorkbook.value?.apply {
+            updateProgress(true)
             removeWorkbookInfoUseCase(
                 RemoveWorkbookInfoUseCase.Params(id),
             ) {

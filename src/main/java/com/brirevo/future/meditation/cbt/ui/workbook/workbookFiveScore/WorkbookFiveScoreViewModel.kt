@@ -110,10 +110,8 @@ class WorkbookFiveScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-        // Progress is switched on before the id check; when no workbook has been loaded yet,
-        // nothing below runs and the progress indicator is never switched off.
         currentWorkbook.value?.id?.let { workbookId ->
+            updateProgress(true)
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(workbookId)) {
                 it.either(::handleFailure) {
                     handleEvent(Event.WorkbookRemoved)

@@ -85,10 +85,8 @@ class WorkbookNineScoreViewModel(
     }
 
     fun removeWorkbookInfo(){
-        updateProgress(true)
-        // With no loaded workbook the let block is skipped, so the progress set to true just above
-        // is never cleared; only the success branch turns it off here.
         currentWorkbook.value?.let { workbookItem ->
+            updateProgress(true)
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(workbookItem.id)) { result ->
                 result.either(
                     fnL = ::handleFailure,

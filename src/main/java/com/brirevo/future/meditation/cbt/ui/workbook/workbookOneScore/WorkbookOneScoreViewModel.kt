@@ -81,11 +81,10 @@ class WorkbookOneScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-
         // Removal only happens once a workbook has been loaded, because its id comes from
         // currentWorkbook.
         currentWorkbook.value?.let {
+            updateProgress(true)
             val currentWorkbookId = it.id
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(currentWorkbookId)) {
                 it.either(::handleFailure) {

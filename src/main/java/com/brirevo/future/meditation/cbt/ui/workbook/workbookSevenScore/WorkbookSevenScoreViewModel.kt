@@ -101,10 +101,8 @@ class WorkbookSevenScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-        // Progress is switched on before this check; with no loaded workbook or a null id, nothing
-        // is called and progress stays on.
         currentWorkbook.value?.id?.let {
+            updateProgress(true)
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(it)) {
                 // On failure, progress is left to handleFailure; only the success path turns it
                 // off here.

@@ -82,9 +82,9 @@ class WorkbookSixScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
         // Nothing is removed while no workbook has been loaded.
         currentWorkbook.value?.id?.let { id: Long ->
+            updateProgress(true)
             removeWorkbookInfoUseCase.invoke(RemoveWorkbookInfoUseCase.Params(id)) {
                 it.either(::handleFailure) {
                     handleEvent(Event.WorkbookRemoved)

@@ -86,8 +86,8 @@ class WorkbookTenScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
         currentWorkbook.value?.run {
+            updateProgress(true)
             removeWorkbookInfoUseCase.invoke(
                 RemoveWorkbookInfoUseCase.Params(id)
             ) {

@@ -51,10 +51,8 @@ class WorkbookThreeScoreViewModel(private val getFilledWorkbookByIdUseCase: GetF
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-        // Before any workbook loads, nothing is removed, and the progress shown above is never
-        // cleared.
         currentWorkbook.value?.id?.let { workbookId ->
+            updateProgress(true)
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(workbookId)) {
                 // On failure only handleFailure runs here; no WorkbookRemoved event is sent.
                 it.either(::handleFailure) {

@@ -65,9 +65,8 @@ class WorkbookTwoScoreViewModel(
     }
 
     fun removeWorkbookInfo() {
-        updateProgress(true)
-        // With no workbook loaded yet, nothing is removed and the progress indicator is left on.
         currentWorkbook.value?.let { workbook ->
+            updateProgress(true)
             removeWorkbookInfoUseCase(RemoveWorkbookInfoUseCase.Params(workbook.id)) {
                 it.either(::handleFailure) {
                     handleEvent(Event.WorkbookRemoved)
