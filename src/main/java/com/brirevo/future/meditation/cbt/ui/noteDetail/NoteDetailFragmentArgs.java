@@ -65,8 +65,9 @@ public class NoteDetailFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public long getNoteId() {
     // Unboxes the stored value. The two factory methods always store a value, so this only sees a
-    // missing key when the instance came from the builder without a call to setNoteId.
-    return (long) arguments.get("noteId");
+    // missing key when the instance came from the builder without a call to setNoteId, and then
+    // returns 0L.
+    return arguments.containsKey("noteId") ? (long) arguments.get("noteId") : 0L;
   }
 
   @SuppressWarnings("unchecked")
@@ -169,7 +170,7 @@ public class NoteDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public long getNoteId() {
-      return (long) arguments.get("noteId");
+      return arguments.containsKey("noteId") ? (long) arguments.get("noteId") : 0L;
     }
   }
 }

@@ -198,7 +198,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -247,8 +247,8 @@ public class ProfileFragmentDirections {
 
         @Override
         public String toString() {
-            // Every argument is read through its getter, so this shows the map values, not the
-            // defaults that getArguments fills in.
+            // Every argument is read through its getter, so an unset destinationId shows as 0,
+            // the same default that getArguments fills in.
             return "ActionProfileFragmentToWorkbookElevenScoreFragment(actionId=" + getActionId() + "){"
                     + "workbookId=" + getWorkbookId()
                     + ", destinationId=" + getDestinationId()
@@ -306,7 +306,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -400,7 +400,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -494,7 +494,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -588,7 +588,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -682,7 +682,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -776,7 +776,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -876,7 +876,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -970,7 +970,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -1064,7 +1064,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -1158,7 +1158,7 @@ public class ProfileFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer) this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer) this.arguments.get("destinationId") : 0;
         }
 
         @Override
@@ -1527,8 +1527,8 @@ public class ProfileFragmentDirections {
                 long noteId = (Long) this.arguments.get("noteId");
                 __result.putLong("noteId", noteId);
             } else {
-                // An unset noteId reaches the receiving screen as 0L. getNoteId reads only the
-                // map, so it has no such default.
+                // An unset noteId reaches the receiving screen as 0L, and getNoteId returns the
+                // same default.
                 __result.putLong("noteId", 0L);
             }
             return __result;
@@ -1540,7 +1540,7 @@ public class ProfileFragmentDirections {
         }
 
         public long getNoteId() {
-            return (Long) this.arguments.get("noteId");
+            return this.arguments.containsKey("noteId") ? (Long) this.arguments.get("noteId") : 0L;
         }
 
         @Override
@@ -1576,8 +1576,8 @@ public class ProfileFragmentDirections {
 
         @Override
         public String toString() {
-            // The id is read through getNoteId from the map, not from the bundle, so the 0L bundle
-            // default does not show here.
+            // The id is read through getNoteId from the map, not from the bundle. An unset id shows
+            // as the same 0L default.
             return "ActionProfileFragmentToNoteDetailFragment(actionId=" + getActionId() + "){"
                     + "noteId=" + getNoteId()
                     + "}";

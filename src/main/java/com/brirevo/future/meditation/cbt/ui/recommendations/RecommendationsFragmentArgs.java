@@ -85,7 +85,7 @@ public class RecommendationsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @IdRes
   public int getNextDestination() {
-    return (int) arguments.get("nextDestination");
+    return arguments.containsKey("nextDestination") ? (int) arguments.get("nextDestination") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -222,7 +222,7 @@ public class RecommendationsFragmentArgs implements NavArgs {
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     @IdRes
     public int getNextDestination() {
-      return (int) arguments.get("nextDestination");
+      return arguments.containsKey("nextDestination") ? (int) arguments.get("nextDestination") : 0;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})

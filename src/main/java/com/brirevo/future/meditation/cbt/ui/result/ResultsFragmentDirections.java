@@ -191,7 +191,7 @@ public class ResultsFragmentDirections {
     @SuppressWarnings("unchecked")
     @IdRes
     public int getNextDestination() {
-      return (int) arguments.get("nextDestination");
+      return arguments.containsKey("nextDestination") ? (int) arguments.get("nextDestination") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -422,8 +422,7 @@ public class SectionDetailsFragmentDirections {
         __result.putInt("destinationId", destinationId);
       } else {
         // The Bundle always carries destinationId and falls back to 0 when it was never set. The
-        // in-memory map does not get this default, so getDestinationId and this Bundle can
-        // disagree for an instance that was never given a destinationId.
+        // in-memory map does not get this default, but getDestinationId returns the same 0.
         __result.putInt("destinationId", 0);
       }
       return __result;
@@ -444,9 +443,9 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // Unboxing works only when the key was stored through setDestinationId. The 0 fallback in
-      // getArguments does not apply here.
-      return (int) arguments.get("destinationId");
+      // Unboxes the value stored through setDestinationId, or returns the same 0 fallback as
+      // getArguments when it was never set.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -560,7 +559,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -667,7 +666,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -775,7 +774,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -881,7 +880,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -987,7 +986,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1093,7 +1092,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1199,7 +1198,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1305,7 +1304,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1411,7 +1410,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1517,7 +1516,7 @@ public class SectionDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override

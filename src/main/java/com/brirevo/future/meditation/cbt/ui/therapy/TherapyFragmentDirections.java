@@ -585,7 +585,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -692,7 +692,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -793,7 +793,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -896,7 +896,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -997,7 +997,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1098,7 +1098,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1199,7 +1199,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1300,7 +1300,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1401,7 +1401,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1502,7 +1502,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override
@@ -1603,7 +1603,7 @@ public class TherapyFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @Override

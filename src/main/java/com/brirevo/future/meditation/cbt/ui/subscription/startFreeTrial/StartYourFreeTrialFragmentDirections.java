@@ -169,7 +169,7 @@ public class StartYourFreeTrialFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getNextDestination() {
-      return (int) arguments.get("nextDestination");
+      return arguments.containsKey("nextDestination") ? (int) arguments.get("nextDestination") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -76,7 +76,7 @@ public class SubscriptionPackagesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getNextDestination() {
-      return (int) arguments.get("nextDestination");
+      return arguments.containsKey("nextDestination") ? (int) arguments.get("nextDestination") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -83,7 +83,7 @@ public class WorkbookEightScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -213,9 +213,8 @@ public class WorkbookEightScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // Throws NullPointerException if setDestinationId was never called, because the builder does
-      // not apply the 0 default.
-      return (int) arguments.get("destinationId");
+      // Returns the 0 default if setDestinationId was never called, as toBundle does.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

@@ -79,7 +79,7 @@ public class WorkbookElevenScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -136,8 +136,7 @@ public class WorkbookElevenScoreFragmentArgs implements NavArgs {
       return false;
     }
     // Key presence is checked before the values, so a builder-made object without destinationId
-    // differs from one holding 0. The getter that follows would also throw NullPointerException on
-    // the missing value.
+    // differs from one holding 0. The getter that follows reads a missing value as 0.
     if (this.arguments.containsKey("destinationId") != that.arguments.containsKey("destinationId")) {
       return false;
     }
@@ -207,9 +206,8 @@ public class WorkbookElevenScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // Unlike fromBundle, the builder has no 0 default, so this throws NullPointerException when
-      // destinationId is unset.
-      return (int) arguments.get("destinationId");
+      // The builder map has no 0 default, so this returns 0 itself when destinationId is unset.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

@@ -80,7 +80,7 @@ public class WorkbookFiveScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -202,7 +202,7 @@ public class WorkbookFiveScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

@@ -79,7 +79,7 @@ public class WorkbookFourScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -201,7 +201,7 @@ public class WorkbookFourScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

@@ -78,7 +78,7 @@ public class WorkbookNineScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -199,7 +199,7 @@ public class WorkbookNineScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      return (int) arguments.get("destinationId");
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

@@ -86,7 +86,7 @@ public class WorkbookSixScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-        return (int) arguments.get("destinationId");
+        return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -220,7 +220,7 @@ public class WorkbookSixScoreFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getDestinationId() {
-            return (int) arguments.get("destinationId");
+            return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
         }
     }
 }

@@ -79,9 +79,9 @@ public class WorkbookTenScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    // destinationId can be missing only when built with Builder(original) from a map that lacked
-    // it. The factories always put it, so in practice this returns 0 or the value set.
-    return (int) arguments.get("destinationId");
+    // destinationId can be missing only when built through a Builder that never set it. The
+    // factories always put it, and a missing value reads as 0, so this returns 0 or the value set.
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -203,9 +203,9 @@ public class WorkbookTenScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // This throws NullPointerException until destinationId has been set on this builder or
-      // copied from an original. The constructor taking a long does not set it.
-      return (int) arguments.get("destinationId");
+      // This returns 0 until destinationId has been set on this builder or copied from an
+      // original. The constructor taking a long does not set it.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

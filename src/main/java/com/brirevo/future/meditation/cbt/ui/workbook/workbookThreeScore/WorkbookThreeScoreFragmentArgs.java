@@ -79,7 +79,7 @@ public class WorkbookThreeScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -202,8 +202,8 @@ public class WorkbookThreeScoreFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
       // Before setDestinationId is called, a builder made with the long constructor has no entry
-      // for this key, and the unboxing throws.
-      return (int) arguments.get("destinationId");
+      // for this key, and 0 is returned.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }

@@ -78,7 +78,7 @@ public class WorkbookTwoScoreFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -197,9 +197,9 @@ public class WorkbookTwoScoreFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // This throws NullPointerException if destinationId was never set on this builder, which is
-      // the case for a new Builder(long).
-      return (int) arguments.get("destinationId");
+      // This returns 0 if destinationId was never set on this builder, which is the case for a new
+      // Builder(long).
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
   }
 }
