@@ -44,4 +44,11 @@ class RequestTest {
         assertEquals(Either.Right(6), result)
         assertEquals(1, calls)
     }
+
+    @Test
+    fun aRequestThatFailsOnTheWayAnswersUnknownError() = runBlocking {
+        val result = request.make<String, Int>({ throw java.io.IOException("connection reset") }) { it.length }
+
+        assertEquals(Either.Left(Failure.UnknownError), result)
+    }
 }

@@ -103,6 +103,26 @@ class NoteDetailViewModelTest {
     }
 
     @Test
+    fun aSavedNewNoteIsUpdatedAfterItsScreenIsBuiltAgain() {
+        val viewModel = newViewModel()
+        viewModel.initNote(NoteDetailViewModel.NEW_NOTE_ID)
+        viewModel.titleLiveData.value = "Monday"
+        viewModel.contentLiveData.value = "Felt calm"
+        viewModel.onActionClick()
+        idleUntil { changes.size == 1 }
+
+        // The screen's view is built again, and it asks for the same new note.
+        viewModel.initNote(NoteDetailViewModel.NEW_NOTE_ID)
+        assertEquals(NoteMode.VIEW_MODE, viewModel.editMode.value)
+        viewModel.onActionClick()
+        viewModel.contentLiveData.value = "Felt calm all day"
+        viewModel.onActionClick()
+        idleUntil { changes.size == 2 }
+
+        assertEquals(listOf("create(Monday, Felt calm)", "update(42, Monday, Felt calm all day)"), calls)
+    }
+
+    @Test
     fun existingNoteOpensForReadingWithItsStoredText() {
         val viewModel = newViewModel()
         viewModel.initNote(7L)

@@ -67,6 +67,16 @@ class NotificationsJobsTest {
     }
 
     @Test
+    fun remindersSwitchedOnWithoutATimeAreSavedUnset() {
+        with(openNotifications()) {
+            tap(R.id.tv_reminder_time); tap(R.id.sv_reminder); tap(R.id.btn_save_settings)
+            tap(R.id.tv_selected_bedtime); tap(R.id.sv_reminder); tap(R.id.btn_save_settings)
+        }
+        assertTrue(settings()["meditation_reminder"].isJsonNull)
+        assertTrue(settings()["bedtime_reminder"].isJsonNull)
+    }
+
+    @Test
     fun bedtimeReminderIsSavedAndShown() {
         setReminder(R.id.tv_selected_bedtime, 22, 15)
         assertEquals("22:15", settings()["bedtime_reminder"].asString)
