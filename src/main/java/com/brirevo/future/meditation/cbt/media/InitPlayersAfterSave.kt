@@ -14,7 +14,7 @@ class InitPlayersAfterSave(
     private val playerStyle: PlayerViewModel.PlayerStyle,
     private val playWhenReady: Boolean
 ) : (None) -> Unit {
-    override fun invoke(p0: None) {
+    override fun invoke(none: None) {
         controller.initPlayers(playItems, playerStyle, playWhenReady)
     }
 

@@ -7,8 +7,8 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
  */
 class SaveItemsFailureHandler(private val receiver: MediaController): (Failure) -> Unit {
 
-    override fun invoke(p0: Failure) {
-        receiver.handleFailure(p0)
+    override fun invoke(failure: Failure) {
+        receiver.handleFailure(failure)
     }
 
 }

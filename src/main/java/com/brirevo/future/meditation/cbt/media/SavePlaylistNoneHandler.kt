@@ -7,7 +7,7 @@ import com.brirevo.future.meditation.cbt.domain.type.None
  */
 object SavePlaylistNoneHandler: (None) -> Unit {
 
-    override fun invoke(p0: None) {
+    override fun invoke(none: None) {
         //nothing to do here
     }
 
