@@ -27,8 +27,7 @@ class PlayerDescriptionAdapter(val context: Context) : PlayerNotificationManager
         return try {
             // A missing title becomes an empty string; an index past the playlist end is caught
             // below and also gives an empty title.
-            val currentTitle = player.getMediaItemAt(player.currentMediaItemIndex).mediaMetadata.title ?: ""
-            currentTitle
+            player.getMediaItemAt(player.currentMediaItemIndex).mediaMetadata.title ?: ""
         } catch (e: IndexOutOfBoundsException) {
             ""
         }
@@ -50,8 +49,7 @@ class PlayerDescriptionAdapter(val context: Context) : PlayerNotificationManager
 
     override fun getCurrentContentText(player: Player): CharSequence? {
         return try {
-            val currentDescription = player.getMediaItemAt(player.currentMediaItemIndex).mediaMetadata.description
-            currentDescription
+            player.getMediaItemAt(player.currentMediaItemIndex).mediaMetadata.description
         } catch (e: IndexOutOfBoundsException) {
             ""
         }
