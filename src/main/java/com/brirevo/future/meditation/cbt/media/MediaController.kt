@@ -945,7 +945,7 @@ class MediaController(
                 // "https" URIs are streamed as HLS with the user's cookie header attached.
                 // Anything else, such as a local file or asset, goes through a progressive source
                 // with no headers.
-                return@map when (soundscape.checkIsPlayItemFromStorage()) {
+                return@map when (soundscape.isHttpsStream()) {
                     true -> HlsMediaSource.Factory(DefaultHttpDataSource.Factory().setDefaultRequestProperties(headersMap))
                         .setAllowChunklessPreparation(true).createMediaSource(soundscapeItem)
                     false -> ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
@@ -1016,7 +1016,7 @@ class MediaController(
                 val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
-                return@map when (video.checkIsPlayItemFromStorage()) {
+                return@map when (video.isHttpsStream()) {
                     true -> HlsMediaSource.Factory(DefaultHttpDataSource.Factory().setDefaultRequestProperties(headersMap))
                         .setAllowChunklessPreparation(true).createMediaSource(videoItem)
                     false -> ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
@@ -1074,7 +1074,7 @@ class MediaController(
                 val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
-                return@map when (audio.checkIsPlayItemFromStorage()) {
+                return@map when (audio.isHttpsStream()) {
                     true -> HlsMediaSource.Factory(DefaultHttpDataSource.Factory().setDefaultRequestProperties(headersMap))
                         .setAllowChunklessPreparation(true).createMediaSource(audioItem)
                     false -> ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
@@ -1122,7 +1122,7 @@ class MediaController(
                 val headersMap: HashMap<String, String> = hashMapOf(
                     "Cookie" to cookieHeader
                 )
-                return@map when (audio.checkIsPlayItemFromStorage()) {
+                return@map when (audio.isHttpsStream()) {
                     true -> HlsMediaSource.Factory(DefaultHttpDataSource.Factory().setDefaultRequestProperties(headersMap))
                         .setAllowChunklessPreparation(true).createMediaSource(audioItem)
                     false -> ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
@@ -1153,7 +1153,7 @@ class MediaController(
      * A case-insensitive "https" prefix selects the streaming path. Plain "http" and local paths
      * both return false.
      */
-    private fun String.checkIsPlayItemFromStorage(): Boolean {
+    private fun String.isHttpsStream(): Boolean {
         return startsWith("https", ignoreCase = true)
     }
 
