@@ -72,9 +72,9 @@ class SharedPreferenceManager(private val prefs: SharedPreferences) {
     return Either.Right(None())
   }
 
-  fun saveCountryCodeAndTimezone(token: String): Either<Failure, None> {
+  fun saveCountryCodeAndTimezone(countryAndTimezone: String): Either<Failure, None> {
     val editor = prefs.edit()
-    editor.putString(USER_COUNTRY_AND_TIMEZONE, token)
+    editor.putString(USER_COUNTRY_AND_TIMEZONE, countryAndTimezone)
     editor.apply()
     return Either.Right(None())
   }

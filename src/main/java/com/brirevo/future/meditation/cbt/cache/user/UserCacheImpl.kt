@@ -30,7 +30,7 @@ class UserCacheImpl(
         preferenceManager.getCountryCodeAndTimezone()
 
     override fun saveCountryCodeAndTimezone(country: String): Either<Failure, None> =
-        preferenceManager.saveCountryCodeAndTimezone(token = country)
+        preferenceManager.saveCountryCodeAndTimezone(countryAndTimezone = country)
 
     override fun clearCountryCodeAndTimezone(): Either<Failure, None> =
         preferenceManager.clearCountryCodeAndTimezone()

@@ -59,11 +59,7 @@ internal class UserRepositoryImpl(
 
     override fun getFcmToken() = userCache.getFcmToken()
     override fun saveFcmToken(token: String) = userCache.saveFcmToken(token)
-    /**
-     * The parameter is named token, but it is passed to the cache as the country code and timezone
-     * value.
-     */
-    override fun saveCountryCodeAndTimezone(token: String) = userCache.saveCountryCodeAndTimezone(token)
+    override fun saveCountryCodeAndTimezone(countryAndTimezone: String) = userCache.saveCountryCodeAndTimezone(countryAndTimezone)
     override fun getCountryCodeAndTimezone() = userCache.getCountryCodeAndTimezone()
     override fun clearCountryCodeAndTimezone() = userCache.clearCountryCodeAndTimezone()
 

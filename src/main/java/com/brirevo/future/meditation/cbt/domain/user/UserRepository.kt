@@ -180,10 +180,9 @@ interface UserRepository {
     fun getFcmToken(): Either<Failure, String?>
 
     /**
-     * Despite the parameter name, this stores the country code and timezone string read back by
-     * getCountryCodeAndTimezone.
+     * Stores the country code and timezone string read back by getCountryCodeAndTimezone.
      */
-    fun saveCountryCodeAndTimezone(token: String): Either<Failure, None>
+    fun saveCountryCodeAndTimezone(countryAndTimezone: String): Either<Failure, None>
     fun getCountryCodeAndTimezone(): Either<Failure, String?>
     fun clearCountryCodeAndTimezone(): Either<Failure, None>
 
