@@ -15,9 +15,9 @@ data class NoteEntity(
 ) : BaseAchievementResponse(), Parcelable {
 
     class Creator : Parcelable.Creator<NoteEntity> {
-        override fun createFromParcel(parcelin: Parcel): NoteEntity {
+        override fun createFromParcel(parcel: Parcel): NoteEntity {
             // Reads id, title, content, date in write order; a null string throws.
-            return NoteEntity(parcelin.readLong(), parcelin.readString()!!, parcelin.readString()!!, parcelin.readString()!!)
+            return NoteEntity(parcel.readLong(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<NoteEntity?> {
@@ -37,11 +37,11 @@ data class NoteEntity(
         return 0
     }
 
-    override fun writeToParcel(parcelout: Parcel, flags: Int) {
-        parcelout.writeLong(id)
-        parcelout.writeString(title)
-        parcelout.writeString(content)
-        parcelout.writeString(date)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(title)
+        parcel.writeString(content)
+        parcel.writeString(date)
     }
 
 }
