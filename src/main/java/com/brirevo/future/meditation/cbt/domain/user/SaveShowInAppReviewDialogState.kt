@@ -13,10 +13,7 @@ class SaveShowInAppReviewDialogState(private val userRepository: UserRepository)
      * Passes the flag unchanged, so false can be saved as well as true.
      */
     override suspend fun run(params: Params) =
-        userRepository.saveShowInAppReviewDialogState(params.passed)
+        userRepository.saveShowInAppReviewDialogState(params.state)
 
-    /**
-     * The field name passed holds the dialog state flag, not a quiz result.
-     */
-    data class Params(val passed: Boolean)
+    data class Params(val state: Boolean)
 }

@@ -337,7 +337,7 @@ class SubscriptionPackagesViewModel constructor(
     }
 
     fun saveShowInAppReviewDialogState() {
-        saveShowInAppReviewDialogState.invoke(SaveShowInAppReviewDialogState.Params(passed = true)) {
+        saveShowInAppReviewDialogState.invoke(SaveShowInAppReviewDialogState.Params(state = true)) {
             it.either(::handleFailure) { }
         }
     }
