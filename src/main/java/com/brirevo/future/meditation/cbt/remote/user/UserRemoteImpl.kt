@@ -160,7 +160,7 @@ class UserRemoteImpl(private val request: Request,
         // Pages hold 20 items, and the first load also asks for 20 instead of the library's
         // default of three pages.
         return Pager(
-                config = PagingConfig(20, initialLoadSize = 20),
+                config = PagingConfig(ApiService.DEFAULT_PAGINATION_PAGE_SIZE, initialLoadSize = ApiService.DEFAULT_PAGINATION_PAGE_SIZE),
                 pagingSourceFactory = { NotesPagingSource(service, achievementHandler, networkHandler) }
         ).flow
     }
@@ -225,7 +225,7 @@ class UserRemoteImpl(private val request: Request,
      */
     override suspend fun getUserWorkbookListFlow(): Flow<PagingData<WorkbookItemEntity>> {
         return Pager(
-                config = PagingConfig(20, initialLoadSize = 20),
+                config = PagingConfig(ApiService.DEFAULT_PAGINATION_PAGE_SIZE, initialLoadSize = ApiService.DEFAULT_PAGINATION_PAGE_SIZE),
                 pagingSourceFactory = { UserWorkbooksPagingSource(service, achievementHandler, networkHandler) }
         ).flow
     }
@@ -236,7 +236,7 @@ class UserRemoteImpl(private val request: Request,
      */
     override suspend fun getFaqListFlow(): Flow<PagingData<FaqItemEntity>> {
         return Pager(
-                config = PagingConfig(20, initialLoadSize = 20),
+                config = PagingConfig(ApiService.DEFAULT_PAGINATION_PAGE_SIZE, initialLoadSize = ApiService.DEFAULT_PAGINATION_PAGE_SIZE),
                 pagingSourceFactory = { FaqsPagingSource(service, achievementHandler, networkHandler) }
         ).flow
     }
@@ -275,7 +275,7 @@ class UserRemoteImpl(private val request: Request,
      */
     override suspend fun getPersonalPlanDaysListFlow(): Flow<PagingData<PersonalPlanItem>> {
         return Pager(
-                config = PagingConfig(20, initialLoadSize = 20),
+                config = PagingConfig(ApiService.DEFAULT_PAGINATION_PAGE_SIZE, initialLoadSize = ApiService.DEFAULT_PAGINATION_PAGE_SIZE),
                 pagingSourceFactory = { PersonalPlanPagingSource(service, achievementHandler, networkHandler) }
         ).flow
     }
