@@ -68,7 +68,7 @@ object NotificationUtils {
 
         // The id is shared with the playlist variant and with the cancel calls below, so all of
         // them refer to the same ongoing notification.
-        return ForegroundInfo(2020201031, builder.build())
+        return ForegroundInfo(Constants.notificationDownloadId, builder.build())
     }
     fun createForegroundInfoForPlaylist(title: String, context: Context,  cover : String? = null, cancelIntent: PendingIntent, progress: Int, size : Int, showContextText : Boolean): ForegroundInfo {
         val cancel = "cancel"
@@ -111,7 +111,7 @@ object NotificationUtils {
             .addAction(android.R.drawable.ic_delete, cancel, cancelIntent)
             .setProgress(size, progress, false)
 
-        return ForegroundInfo(2020201031, builder.build())
+        return ForegroundInfo(Constants.notificationDownloadId, builder.build())
     }
 
     fun createItemSavedMeditation(title: String, context: Context,  cover : String? = null){
@@ -127,7 +127,7 @@ object NotificationUtils {
             notificationManager?.createNotificationChannel(mChannel)
             // Removes the ongoing download notification with the same id before posting the
             // result.
-            notificationManager?.cancel(2020201031)
+            notificationManager?.cancel(Constants.notificationDownloadId)
         }
 
         var bitmap: Bitmap? = null
@@ -167,7 +167,7 @@ object NotificationUtils {
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             notificationManager?.createNotificationChannel(mChannel)
-            notificationManager?.cancel(2020201031)
+            notificationManager?.cancel(Constants.notificationDownloadId)
         }
 
         var bitmap: Bitmap? = null
@@ -195,6 +195,6 @@ object NotificationUtils {
         val notificationManager = NotificationManagerCompat.from(context)
         // A fixed id means a later failure replaces an earlier failure notification, while saved
         // notifications stack up.
-        notificationManager.notify(303010130, builder.build())
+        notificationManager.notify(Constants.notificationFailedId, builder.build())
     }
 }
