@@ -12,8 +12,7 @@ class MeditationStorageUtils(
 
     fun loadCurrentPlayerItemIndex(): Int {
         // An error from the stored value and a missing value both become index 0, the first item.
-        val index = preferenceManager.getCurrentPlayerItemIndex().either({ 0 }, { it ?: 0 }) as Int
-        return index
+        return preferenceManager.getCurrentPlayerItemIndex().either({ 0 }, { it ?: 0 })
     }
 
     fun clearData() {
