@@ -7,6 +7,7 @@ import com.brirevo.future.meditation.cbt.domain.achievements.InsertAchievementsU
 import com.brirevo.future.meditation.cbt.domain.achievements.RemoveAchievementsUseCase
 import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.domain.type.None
+import com.brirevo.future.meditation.cbt.utils.Constants
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,7 @@ class AchievementHandler(
                     if (applyDelay) {
                         // Waits 5 seconds before storing, only for player achievements when
                         // applyDelay is true.
-                        delay(5000L)
+                        delay(Constants.PASSED_CONTENT_ACHIEVEMENT_DELAY)
                     }
                     insertAchievement(achievements)
                 }
