@@ -33,6 +33,7 @@ import com.brirevo.future.meditation.cbt.ui.player.PlayerFragment
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.PlayerStyle
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel.Voice
 import com.brirevo.future.meditation.cbt.utils.MeditationStorageUtils
+import com.brirevo.future.meditation.cbt.utils.TimeUtils
 import com.brirevo.future.meditation.cbt.worker.PingWorker
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
@@ -340,7 +341,7 @@ class MediaController(
                 }
                 // Calculate time difference in seconds between duration of audio and his current position
                 // This is how we get X of remaining seconds until end of audio
-                val currentAudioOffsetSeconds = ((audioDurationMs - currentSoundscapePosition) / 1000).toInt() + 1
+                val currentAudioOffsetSeconds = ((audioDurationMs - currentSoundscapePosition) / TimeUtils.ONE_SECONDS_IN_MILLISECONDS).toInt() + 1
                 when {
                     // oldFadeOutSeconds makes each remaining second lower the volume only once,
                     // even if two polls land in the same second. A zero duration, meaning it is
@@ -374,15 +375,15 @@ class MediaController(
         // Soundscape is cut to one minute past the end of the voice track
         when {
             playerItem.maleAudio != null && playerItem.femaleAudio != null -> {
-                val limitedDuration = maxOf(maleAudioDuration, femaleAudioDuration) + 60000
+                val limitedDuration = maxOf(maleAudioDuration, femaleAudioDuration) + TimeUtils.ONE_MINUTE_IN_MILLISECONDS
                 if (limitedDuration <= soundscapeDuration) soundscapeDuration = limitedDuration
             }
             playerItem.maleAudio != null -> {
-                val limitedDuration = maleAudioDuration + 60000
+                val limitedDuration = maleAudioDuration + TimeUtils.ONE_MINUTE_IN_MILLISECONDS
                 if (limitedDuration <= soundscapeDuration) soundscapeDuration = limitedDuration
             }
             playerItem.femaleAudio != null -> {
-                val limitedDuration = femaleAudioDuration + 60000
+                val limitedDuration = femaleAudioDuration + TimeUtils.ONE_MINUTE_IN_MILLISECONDS
                 if (limitedDuration <= soundscapeDuration) soundscapeDuration = limitedDuration
             }
         }
