@@ -21,6 +21,7 @@ import com.brirevo.future.meditation.cbt.media.MediaController
 import com.brirevo.future.meditation.cbt.media.MediaEvent
 import com.brirevo.future.meditation.cbt.media.PlayerDescriptionAdapter
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel
+import com.brirevo.future.meditation.cbt.utils.Constants
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +71,7 @@ class MeditationService : Service(), CoroutineScope {
         playerNotificationManager =
             PlayerNotificationManager.Builder(
                 this,
-                10101010,
+                Constants.NOTIFICATION_ID,
                 getString(R.string.mental_future_channel_id)
             ).apply {
                 this.setChannelImportance(NotificationManager.IMPORTANCE_LOW)
