@@ -151,13 +151,13 @@ class MeditationService : Service(), CoroutineScope {
                     val builder = MediaMetadataCompat.Builder()
                     // The pair holds both durations; the current player style picks which one is
                     // reported, first for audio and second for video.
-                    val longValue: Long = when(mediaController.getCurrentPlayerStyle()){
+                    val duration: Long = when(mediaController.getCurrentPlayerStyle()){
                         PlayerViewModel.PlayerStyle.AUDIO -> it.first
                         PlayerViewModel.PlayerStyle.VIDEO -> it.second
                     }
                     builder.putLong(
                         MediaMetadataCompat.METADATA_KEY_DURATION,
-                        longValue
+                        duration
                     ).build()
                 }
             }
