@@ -33,13 +33,13 @@ class PersonalPlanPagingSource(
             // Assumes a non-null body on success; otherwise this throws.
             response.body()!!.let {
                 achievementHandler.handleAchievements(it.achievements)
-                val userList: MutableList<PersonalPlanItem> = ArrayList()
+                val planItems: MutableList<PersonalPlanItem> = ArrayList()
                 // Each page opens with a day header, flagged empty when the day has no items.
-                userList.add(PersonalPlanDayEntity(it.currentDay, it.data.isEmpty()))
-                userList.addAll(it.data)
+                planItems.add(PersonalPlanDayEntity(it.currentDay, it.data.isEmpty()))
+                planItems.addAll(it.data)
                 // Next page is the previous day, e.g. day 3 leads to 2, then 1, then stops.
                 LoadResult.Page(
-                    data = userList,
+                    data = planItems,
                     prevKey = null,
                     nextKey = if (it.currentDay - 1 > 0) it.currentDay - 1 else null
                 )
