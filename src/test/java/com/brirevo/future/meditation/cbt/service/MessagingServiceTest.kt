@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J53, J54: the push service hands MessagingService a new token and messages, as FCM would. */
+/** The push service hands MessagingService a new token and messages, as FCM would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class MessagingServiceTest {

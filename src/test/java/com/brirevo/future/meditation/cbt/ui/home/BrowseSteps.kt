@@ -20,7 +20,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 
-/** Steps of a signed-in user browsing content, shared by the browsing tests (J10–J19). */
+/** Steps of a signed-in user browsing content, shared by the browsing tests. */
 internal class Browse(val host: AppHost) {
     lateinit var activity: MainActivity
     lateinit var token: String

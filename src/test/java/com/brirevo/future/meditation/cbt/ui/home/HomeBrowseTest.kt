@@ -18,7 +18,7 @@ import android.net.ConnectivityManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the home sections of a signed-in user without a subscription. */
+/** The home sections of a signed-in user without a subscription. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w411dp-h2400dp")
 class HomeBrowseTest {

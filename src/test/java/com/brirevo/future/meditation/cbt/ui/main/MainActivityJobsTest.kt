@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** J55 offline banner and J56 rate the app, on Home of a signed-in user. */
+/** The offline banner and the rate-us sheet, on Home of a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class MainActivityJobsTest {

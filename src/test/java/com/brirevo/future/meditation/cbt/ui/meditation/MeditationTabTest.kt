@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: the Meditation tab, its sections and its tag filter. */
+/** The Meditation tab, its sections and its tag filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w411dp-h2400dp")
 class MeditationTabTest {

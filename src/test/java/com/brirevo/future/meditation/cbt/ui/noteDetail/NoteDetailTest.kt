@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35: a note written, read, edited and deleted from the notes page. */
+/** A note written, read, edited and deleted from the notes page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class NoteDetailTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J47–J49: Settings → Notifications of a signed-in user; the backend holds what is chosen. */
+/** Settings → Notifications of a signed-in user; the backend holds what is chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class NotificationsJobsTest {

@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21: the full player's voice and style switches, next/previous in a course, the mini-player. */
+/** The full player's voice and style switches, next/previous in a course, the mini-player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w1080dp-h2400dp")
 class PlayerControlsTest {

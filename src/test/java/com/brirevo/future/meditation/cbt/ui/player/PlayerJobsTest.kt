@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J20–J27: the player, courses, favourites, downloads and the playback service, driven from home. */
+/** The player, courses, favourites, downloads and the playback service, driven from home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w1080dp-h2400dp")
 class PlayerJobsTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14/J21: a music playlist opened from the Music tab. */
+/** A music playlist opened from the Music tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w411dp-h2400dp")
 class MusicPlaylistTest {

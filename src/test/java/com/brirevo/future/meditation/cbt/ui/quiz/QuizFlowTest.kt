@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: the onboarding quiz of each type `GET quiz` serves, answered by taps, then submitted. */
+/** The onboarding quiz of each type `GET quiz` serves, answered by taps, then submitted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class QuizFlowTest {

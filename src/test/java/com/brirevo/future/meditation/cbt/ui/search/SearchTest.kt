@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: search by text and by tags, from the search icon of home. */
+/** Search by text and by tags, from the search icon of home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w411dp-h2400dp")
 class SearchTest {

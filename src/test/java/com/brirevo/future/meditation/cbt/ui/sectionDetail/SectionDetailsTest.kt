@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: a section's "See all" (with its second page), recently played, favourites and downloads. */
+/** A section's "See all" (with its second page), recently played, favourites and downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w411dp-h2400dp")
 class SectionDetailsTest {

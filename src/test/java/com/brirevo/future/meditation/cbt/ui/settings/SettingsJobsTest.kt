@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J44–J46, J50, J51: a signed-in user in Settings of the running app. */
+/** A signed-in user in Settings of the running app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class SettingsJobsTest {

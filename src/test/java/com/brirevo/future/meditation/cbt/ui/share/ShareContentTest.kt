@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J52: sharing from the player. The short link comes from Firebase Dynamic Links through Play
+ * Sharing from the player. The short link comes from Firebase Dynamic Links through Play
  * services, which Robolectric lacks: the served API's Task fails (SERVICE_INVALID) and keeps no
- * listener, so the reply is handed to the callback the player registers (see the report).
+ * listener, so the reply is handed to the callback the player registers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w1080dp-h2400dp")

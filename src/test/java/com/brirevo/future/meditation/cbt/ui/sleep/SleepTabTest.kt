@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: the Sleep tab. */
+/** The Sleep tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w411dp-h2400dp")
 class SleepTabTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.brirevo.future.meditation.cbt.MentalFutureApp
 
-/** J1: where the splash sends the user, through the real nav graph, Koin and the backend. */
+/** Where the splash sends the user, through the real nav graph, Koin and the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class LaunchRoutingTest {

@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37 fill and submit a worksheet, J38 see a completed worksheet's result, delete or redo it; as a signed-in user. */
+/** Fill and submit a worksheet, see a completed worksheet's result, delete or redo it; as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class WorksheetTest {

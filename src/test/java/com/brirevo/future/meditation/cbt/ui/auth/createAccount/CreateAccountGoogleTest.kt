@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J3: create the account with Google on the account screen. */
+/** Create the account with Google on the account screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class CreateAccountGoogleTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4: sign in with Facebook on the log-in screen, for an account made with Facebook earlier. */
+/** Sign in with Facebook on the log-in screen, for an account made with Facebook earlier. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class LoginFacebookTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2: log in with e-mail and password, from the account screen's "log in". */
+/** Log in with e-mail and password, from the account screen's "log in". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class LoginTest {

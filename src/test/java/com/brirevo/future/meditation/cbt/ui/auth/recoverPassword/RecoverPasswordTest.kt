@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6: "forgot password" on the log-in screen, then "check your e-mail". */
+/** "Forgot password" on the log-in screen, then "check your e-mail". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class RecoverPasswordTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7: the e-mailed reset link opens the reset screen; the new password replaces the old one. */
+/** The e-mailed reset link opens the reset screen; the new password replaces the old one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class ResetPasswordTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J5: sign up with e-mail after the quiz, through "other options". */
+/** Sign up with e-mail after the quiz, through "other options". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class SignUpEmailTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31, J32: the achievements page with its details, and the popup when one is unlocked. */
+/** The achievements page with its details, and the popup when one is unlocked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class AchievementsTest {

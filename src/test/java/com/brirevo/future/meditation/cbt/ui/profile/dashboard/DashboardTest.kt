@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J29, J30: the dashboard of a user who meditated today, its months, and sharing it. */
+/** The dashboard of a user who meditated today, its months, and sharing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class DashboardTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J33: the library's recently played, favourites and downloads, and its premium gate. */
+/** The library's recently played, favourites and downloads, and its premium gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class LibraryTest {

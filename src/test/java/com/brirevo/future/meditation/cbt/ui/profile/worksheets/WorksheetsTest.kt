@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J36: the worksheets the user completed, each opening its result. */
+/** The worksheets the user completed, each opening its result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class WorksheetsTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J41: start the yearly free trial from the last page of the quiz results. */
+/** Start the yearly free trial from the last page of the quiz results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class StartYourFreeTrialTest {

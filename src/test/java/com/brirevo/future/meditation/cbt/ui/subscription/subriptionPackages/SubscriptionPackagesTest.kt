@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39: buy from the paywall screen (Settings → Subscription → Unlock), and the ways a purchase stays unpaid. */
+/** Buy from the paywall screen (Settings → Subscription → Unlock), and the ways a purchase stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class SubscriptionPackagesTest {

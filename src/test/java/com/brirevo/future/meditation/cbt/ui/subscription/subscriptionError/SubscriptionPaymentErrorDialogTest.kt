@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J43: a subscriber whose Play payment failed (grace period) is warned on home. */
+/** A subscriber whose Play payment failed (grace period) is warned on home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class SubscriptionPaymentErrorDialogTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J40: buy from the paywall dialog that a locked lesson opens over a course's playlist or over the player. */
+/** Buy from the paywall dialog that a locked lesson opens over a course's playlist or over the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w1080dp-h2400dp")
 class SubscriptionPackagesDialogTest {

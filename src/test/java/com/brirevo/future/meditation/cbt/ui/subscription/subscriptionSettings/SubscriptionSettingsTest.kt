@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J42: a monthly Play subscriber sees the status, upgrades to annual, then cancels. */
+/** A monthly Play subscriber sees the status, upgrades to annual, then cancels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class)
 class SubscriptionSettingsTest {
