@@ -198,8 +198,8 @@ class PlayerJobsTest {
     @Test
     fun playbackPostsTheMediaNotificationWithTheTitle() {
         openSingle()
-        val notes = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(listOf("Breathing Space"), notes.map { it.extras.getCharSequence("android.title").toString() })
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("Breathing Space"), notifications.map { it.extras.getCharSequence("android.title").toString() })
     }
 
     @Test
