@@ -15,46 +15,46 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class NoteDetailTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     @Test
     fun noteIsWrittenReadEditedAndDeleted() {
-        p.signUp()
-        p.openProfile("Notes")
-        p.click(R.id.iv_add_note)
-        p.type(R.id.et_title, "Monday")
-        p.type(R.id.et_content, "Felt calm after the walk")
-        p.click(R.id.ib_action)
-        assertTrue(p.held("notes").contains("\"title\":\"Monday\",\"content\":\"Felt calm after the walk\""))
+        profile.signUp()
+        profile.openProfile("Notes")
+        profile.click(R.id.iv_add_note)
+        profile.type(R.id.et_title, "Monday")
+        profile.type(R.id.et_content, "Felt calm after the walk")
+        profile.click(R.id.ib_action)
+        assertTrue(profile.held("notes").contains("\"title\":\"Monday\",\"content\":\"Felt calm after the walk\""))
         // The first note's achievement popup is closed.
-        p.windows().last().findViewById<android.view.View>(R.id.iv_close).performClick()
-        p.click(R.id.ib_back)
-        p.tap("Monday")
-        assertEquals("noteDetailFragment", p.screen())
-        assertTrue(p.texts().contains("Felt calm after the walk"))
-        p.click(R.id.ib_action)
-        p.type(R.id.et_content, "Calm all day")
-        p.click(R.id.ib_action)
-        assertTrue(p.held("notes").contains("\"content\":\"Calm all day\""))
-        p.tap("Delete note")
-        assertEquals("profileFragment", p.screen())
-        assertEquals("[]", p.held("notes"))
-        assertTrue("No notes yet. Tap + to write your first note." in p.texts())
+        profile.windows().last().findViewById<android.view.View>(R.id.iv_close).performClick()
+        profile.click(R.id.ib_back)
+        profile.tap("Monday")
+        assertEquals("noteDetailFragment", profile.screen())
+        assertTrue(profile.texts().contains("Felt calm after the walk"))
+        profile.click(R.id.ib_action)
+        profile.type(R.id.et_content, "Calm all day")
+        profile.click(R.id.ib_action)
+        assertTrue(profile.held("notes").contains("\"content\":\"Calm all day\""))
+        profile.tap("Delete note")
+        assertEquals("profileFragment", profile.screen())
+        assertEquals("[]", profile.held("notes"))
+        assertTrue("No notes yet. Tap + to write your first note." in profile.texts())
     }
 
     @Test
     fun unsavedNoteIsDiscarded() {
-        p.signUp()
-        p.api("POST", "user/notes", mapOf("title" to "Monday", "content" to "Felt calm"))
-        p.openProfile("Notes")
+        profile.signUp()
+        profile.api("POST", "user/notes", mapOf("title" to "Monday", "content" to "Felt calm"))
+        profile.openProfile("Notes")
         // A new note deleted before it is saved sends nothing.
-        p.click(R.id.iv_add_note)
-        p.type(R.id.et_title, "Draft")
-        p.tap("Delete note")
-        assertEquals("profileFragment", p.screen())
-        assertEquals(1, p.host.backend.userState(p.email).getAsJsonArray("notes").size())
+        profile.click(R.id.iv_add_note)
+        profile.type(R.id.et_title, "Draft")
+        profile.tap("Delete note")
+        assertEquals("profileFragment", profile.screen())
+        assertEquals(1, profile.host.backend.userState(profile.email).getAsJsonArray("notes").size())
     }
 }

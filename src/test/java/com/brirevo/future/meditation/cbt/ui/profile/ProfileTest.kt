@@ -12,21 +12,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class ProfileTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     @Test
     fun sectionsOpenTheirPages() {
-        p.signUp()
-        p.openProfile()
-        assertTrue(p.texts().containsAll(listOf("My progress", "My streaks")))
+        profile.signUp()
+        profile.openProfile()
+        assertTrue(profile.texts().containsAll(listOf("My progress", "My streaks")))
         val pages = mapOf("Library" to "Recently Played", "Achievements" to "1 meditation",
             "Notes" to "No notes yet. Tap + to write your first note.", "Worksheets" to "Therapy", "Dashboard" to "My progress")
         for ((section, shown) in pages) {
-            p.openSection(section)
-            assertTrue("$section: ${p.texts()}", shown in p.texts())
+            profile.openSection(section)
+            assertTrue("$section: ${profile.texts()}", shown in profile.texts())
         }
     }
 }

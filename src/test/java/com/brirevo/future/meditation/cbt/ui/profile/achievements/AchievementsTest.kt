@@ -14,32 +14,32 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class AchievementsTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     @Test
     fun achievementsShowTheirDetails() {
-        p.signUp()
-        p.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 1))
-        p.openProfile("Achievements")
-        assertTrue(p.texts().containsAll(listOf("My last achievement", "Add a Favourite", "Deep Sleeper")))
-        p.tap("Add a Favourite")
-        assertTrue(p.texts().containsAll(listOf("You have unlocked this", "Save something you like.")))
-        p.tap("Done")
-        p.tap("Deep Sleeper")
-        assertTrue(p.texts().containsAll(listOf("You have not unlocked this yet", "Finish 5 sleepcasts.")))
+        profile.signUp()
+        profile.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 1))
+        profile.openProfile("Achievements")
+        assertTrue(profile.texts().containsAll(listOf("My last achievement", "Add a Favourite", "Deep Sleeper")))
+        profile.tap("Add a Favourite")
+        assertTrue(profile.texts().containsAll(listOf("You have unlocked this", "Save something you like.")))
+        profile.tap("Done")
+        profile.tap("Deep Sleeper")
+        assertTrue(profile.texts().containsAll(listOf("You have not unlocked this yet", "Finish 5 sleepcasts.")))
     }
 
     @Test
     fun firstNoteUnlocksAnAchievementPopup() {
-        p.signUp()
-        p.openProfile("Notes")
-        p.click(R.id.iv_add_note)
-        p.type(R.id.et_title, "Monday")
-        p.click(R.id.ib_action)
-        assertTrue(p.texts().containsAll(listOf("Achievement unlocked!", "Note Taker", "Write your first note.")))
-        assertTrue("note_taker" in p.held("achievements"))
+        profile.signUp()
+        profile.openProfile("Notes")
+        profile.click(R.id.iv_add_note)
+        profile.type(R.id.et_title, "Monday")
+        profile.click(R.id.ib_action)
+        assertTrue(profile.texts().containsAll(listOf("Achievement unlocked!", "Note Taker", "Write your first note.")))
+        assertTrue("note_taker" in profile.held("achievements"))
     }
 }

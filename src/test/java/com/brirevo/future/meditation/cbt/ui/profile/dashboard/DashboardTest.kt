@@ -27,15 +27,15 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class DashboardTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
     private val month = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     /** Whether the calendar marks the day [day] of the shown month as a streak day. */
     private fun marked(day: Int): Boolean {
-        val grid = p.activity.findViewById<GridView>(R.id.grid_view)
+        val grid = profile.activity.findViewById<GridView>(R.id.grid_view)
         val cell = (0 until grid.childCount).map { grid.getChildAt(it) as ViewGroup }
             .first { it.findViewById<TextView>(R.id.tv_day).text == day.toString() }
         return cell.findViewById<View>(R.id.iv_background).visibility == View.VISIBLE
@@ -43,12 +43,12 @@ class DashboardTest {
 
     @Test
     fun dashboardShowsQuoteTotalsStreakAndMonths() {
-        p.signUp()
-        p.api("POST", "user/history", mapOf("model" to "meditation-sleep", "id" to 1))
-        val quote = p.api("GET", "quote")
-        p.openProfile()
+        profile.signUp()
+        profile.api("POST", "user/history", mapOf("model" to "meditation-sleep", "id" to 1))
+        val quote = profile.api("GET", "quote")
+        profile.openProfile()
         val today = LocalDate.now()
-        val shown = p.texts()
+        val shown = profile.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf(quote.getString("quote"), quote.getString("author"),
             "10 min", "1 streak", today.format(month), "My streak history")))
         val range = DateTimeFormatter.ofPattern("MMM dd", Locale.US).format(today)
@@ -56,24 +56,24 @@ class DashboardTest {
         assertTrue(marked(today.dayOfMonth))
         assertTrue(!marked(if (today.dayOfMonth == 1) 2 else today.dayOfMonth - 1))
 
-        p.click(R.id.iv_prev_month)
-        assertTrue(p.texts().contains(today.minusMonths(1).format(month)))
-        assertTrue("My streak history" !in p.texts())
+        profile.click(R.id.iv_prev_month)
+        assertTrue(profile.texts().contains(today.minusMonths(1).format(month)))
+        assertTrue("My streak history" !in profile.texts())
     }
 
     @Test
     fun progressIsSharedAsAScreenshotThroughTheFileProvider() {
-        p.signUp()
-        p.openProfile()
-        p.tap("Share my progress")
-        p.tap("Share")
+        profile.signUp()
+        profile.openProfile()
+        profile.tap("Share my progress")
+        profile.tap("Share")
         Thread.sleep(1000)
-        p.settle()
+        profile.settle()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertEquals("content://com.brirevo.future.meditation.cbt.provider/screenshots/share_screenshot.png", uri.toString())
-        assertTrue(File(p.activity.cacheDir, "screenshots/share_screenshot.png").length() > 0)
+        assertTrue(File(profile.activity.cacheDir, "screenshots/share_screenshot.png").length() > 0)
         // The dashboard is back as it was.
-        assertTrue("Share my progress" in p.texts())
+        assertTrue("Share my progress" in profile.texts())
     }
 }

@@ -14,30 +14,30 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class LibraryTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     @Test
     fun libraryListsWhatTheUserPlayedAndLiked() {
-        p.signUp()
-        p.api("POST", "user/history", mapOf("model" to "meditation-sleep", "id" to 1))
-        p.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 1))
-        p.openProfile("Library")
+        profile.signUp()
+        profile.api("POST", "user/history", mapOf("model" to "meditation-sleep", "id" to 1))
+        profile.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 1))
+        profile.openProfile("Library")
         assertEquals(listOf("Recently Played", "Morning Calm", "Meditation · 10", "Favorites", "Catching Thoughts",
             "CBT · 8", "Downloads", "You have no downloads yet."),
-            p.texts().dropWhile { it != "Recently Played" }.take(8))
-        p.tap("Catching Thoughts")
-        assertTrue(p.texts().count { it == "Catching Thoughts" } > 1)
+            profile.texts().dropWhile { it != "Recently Played" }.take(8))
+        profile.tap("Catching Thoughts")
+        assertTrue(profile.texts().count { it == "Catching Thoughts" } > 1)
     }
 
     @Test
     fun lockedFavouriteOpensThePaywall() {
-        p.signUp()
-        p.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 3))
-        p.openProfile("Library")
-        p.tap(p.texts().dropWhile { it != "Favorites" }[1])
-        assertEquals("subscriptionPackagesFragment", p.screen())
+        profile.signUp()
+        profile.api("POST", "user/favorite", mapOf("model" to "cbt", "id" to 3))
+        profile.openProfile("Library")
+        profile.tap(profile.texts().dropWhile { it != "Favorites" }[1])
+        assertEquals("subscriptionPackagesFragment", profile.screen())
     }
 }

@@ -13,19 +13,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class NotesTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     @Test
     fun notesAreListedNewestFirst() {
-        p.signUp()
-        p.api("POST", "user/notes", mapOf("title" to "Monday", "content" to "Felt calm"))
-        p.api("POST", "user/notes", mapOf("title" to "Tuesday", "content" to "Slept well"))
-        p.openProfile("Notes")
+        profile.signUp()
+        profile.api("POST", "user/notes", mapOf("title" to "Monday", "content" to "Felt calm"))
+        profile.api("POST", "user/notes", mapOf("title" to "Tuesday", "content" to "Slept well"))
+        profile.openProfile("Notes")
         val date = java.time.LocalDate.now().toString()
         assertEquals(listOf("Tuesday", date, "Slept well", "Monday", date, "Felt calm"),
-            p.texts().dropWhile { it != "Tuesday" }.take(6))
+            profile.texts().dropWhile { it != "Tuesday" }.take(6))
     }
 }

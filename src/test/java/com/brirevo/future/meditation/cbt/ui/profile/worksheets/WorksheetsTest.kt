@@ -14,18 +14,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MentalFutureApp::class, qualifiers = "w360dp-h1600dp")
 class WorksheetsTest {
-    private val p = ProfileHost()
+    private val profile = ProfileHost()
 
     @After
-    fun tearDown() = p.host.stop()
+    fun tearDown() = profile.host.stop()
 
     @Test
     fun completedWorksheetOpensItsResult() {
-        p.signUp()
-        p.api("POST", "user/workbook", mapOf("question" to (30..33).map { mapOf("id" to it, "rate_answer" to it - 29) }))
-        p.openProfile("Worksheets")
-        p.tap("Mood Check")
-        assertEquals("workbookThreeScoreFragment", p.screen())
-        assertTrue("How anxious did you feel today?" in p.texts())
+        profile.signUp()
+        profile.api("POST", "user/workbook", mapOf("question" to (30..33).map { mapOf("id" to it, "rate_answer" to it - 29) }))
+        profile.openProfile("Worksheets")
+        profile.tap("Mood Check")
+        assertEquals("workbookThreeScoreFragment", profile.screen())
+        assertTrue("How anxious did you feel today?" in profile.texts())
     }
 }
