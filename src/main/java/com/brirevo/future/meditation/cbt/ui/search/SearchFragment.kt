@@ -114,7 +114,7 @@ class SearchFragment : RatingBaseFragment<FragmentSearchBinding>() {
                 val hasUserSelectedTags = tags.any { it.selected }
                 val currentSearchString = searchViewModel.searchTextLiveData.value.orEmpty()
                 // Without a selected tag, the search text needs at least 3 characters
-                val hasValidSearchString = currentSearchString.length >= 3
+                val hasValidSearchString = currentSearchString.length >= SearchViewModel.MIN_SEARCH_TEXT_LENGTH
 
                 // A search with one or more selected tags may have empty text; for example "ab"
                 // with no tag selected does nothing, while "abc" proceeds.
