@@ -17,9 +17,9 @@ suspend fun MainActivity.clearPlaylistAndOpenPlayer(event: Event) {
         event.playerItemType is PlayerViewModel.PlayerItemType.CoursePlayerItemType ||
         event.playerItemType is PlayerViewModel.PlayerItemType.MusicPlaylistItemType) {
         delay(500)
-        playlistViewModel.loadData((event as Event.ClearPlaylistAndOpenPlayer).playerItemType)
+        playlistViewModel.loadData(event.playerItemType)
     } else {
         delay(500)
-        openFullScreenPlayer((event as Event.ClearPlaylistAndOpenPlayer).playerItemType)
+        openFullScreenPlayer(event.playerItemType)
     }
 }

@@ -15,9 +15,9 @@ suspend fun MainActivity.openPlayerAfterDelay(event: Event) {
         event.playerItemType is PlayerViewModel.PlayerItemType.CoursePlayerItemType ||
         event.playerItemType is PlayerViewModel.PlayerItemType.MusicPlaylistItemType) {
         delay(500)
-        playlistViewModel.loadData((event as Event.OpenPlayer).playerItemType)
+        playlistViewModel.loadData(event.playerItemType)
     } else {
         delay(500)
-        openFullScreenPlayer((event as Event.OpenPlayer).playerItemType)
+        openFullScreenPlayer(event.playerItemType)
     }
 }
