@@ -2,7 +2,6 @@ package com.brirevo.future.meditation.cbt.ui.collectionDetail
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
@@ -144,7 +143,7 @@ class CollectionDetailFragment :
                 } else {
                     // The fade is animated only when the padding shrinks back to 40dp; growing to
                     // 105dp for the mini player is applied at once.
-                    TransitionManager.beginDelayedTransition(binding.clMain as ViewGroup)
+                    TransitionManager.beginDelayedTransition(binding.clMain)
                     binding.rvSectionItems.setPadding(
                         binding.rvSectionItems.paddingLeft,
                         binding.rvSectionItems.paddingTop,
