@@ -11,7 +11,7 @@ internal class PlayerItemsUpdater(private val viewModel: PlaylistViewModel) :
     override suspend fun invoke(playerItems: List<PlayerItem>) {
         // A 100 ms pause gives the current playlist entity a chance to be set first; afterwards
         // the code proceeds whether or not it was.
-        if (viewModel.currentlyPlayingPlaylistEntity == null) delay(100)
+        if (viewModel.currentlyPlayingPlaylistEntity == null) delay(PlaylistViewModel.DELAY_IF_CURRENT_PLAYLIST_ENTITY_NULL)
 
         // A missing course is checked as id 0 with an empty model.
         if (viewModel.checkIsCourseTheSame(
