@@ -22,6 +22,7 @@ import com.brirevo.future.meditation.cbt.domain.user.SaveShowResultsScreenOnLaun
 import com.brirevo.future.meditation.cbt.domain.user.UpdateUserUseCase
 import com.brirevo.future.meditation.cbt.remote.quiz.QuizField
 import com.brirevo.future.meditation.cbt.remote.user.UpdateUserRequest
+import com.brirevo.future.meditation.cbt.ui.quiz.quizOurMethod.QuizOurMethodFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -111,7 +112,7 @@ class QuizViewModel(
      * Picked once per ViewModel instance, so the number stays the same while this instance lives,
      * including across configuration changes.
      */
-    val ourMethodNumber = (1000..5000).random()
+    val ourMethodNumber = (QuizOurMethodFragment.OUR_METHOD_NUMBER_START_RANGE..QuizOurMethodFragment.OUR_METHOD_NUMBER_END_RANGE).random()
 
     /**
      * Property initializers run first, so the flows from the runBlocking calls above are already
