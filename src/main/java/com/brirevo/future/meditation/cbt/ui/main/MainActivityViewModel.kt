@@ -27,6 +27,7 @@ import com.brirevo.future.meditation.cbt.network.NetworkStatusTracker
 import com.brirevo.future.meditation.cbt.remote.quiz.QuizFieldsResponse
 import com.brirevo.future.meditation.cbt.remote.user.UserAccountStatusResponse
 import com.brirevo.future.meditation.cbt.ui.player.PlayerViewModel
+import com.brirevo.future.meditation.cbt.utils.Constants
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -164,7 +165,7 @@ class MainActivityViewModel(
     fun resetRateUsDialogSchedule() {
         // -1 is the sentinel that handleRateUsDialogShownTime treats as "nothing scheduled", so
         // the dialog will not appear from the schedule check.
-        saveRateUsDialogShownTime.invoke(SaveRateUsDialogShownTime.Params(-1L)) { result ->
+        saveRateUsDialogShownTime.invoke(SaveRateUsDialogShownTime.Params(Constants.RATING_DIALOG_UNSET_TIME)) { result ->
             result.either(::handleFailure) { }
         }
     }
@@ -179,7 +180,7 @@ class MainActivityViewModel(
         val timeOnDialogClosed = System.currentTimeMillis()
 
         // -1 means no display time is scheduled
-        if (timeToShowDialog == -1L) {
+        if (timeToShowDialog == Constants.RATING_DIALOG_UNSET_TIME) {
             return
         }
 
