@@ -54,6 +54,7 @@ import com.brirevo.future.meditation.cbt.ui.playlist.PlaylistViewModel
 import com.brirevo.future.meditation.cbt.ui.profile.achievements.achievementUnlocked.AchievementUnlockedDialogFragment
 import com.brirevo.future.meditation.cbt.ui.quiz.QuizNavigator
 import com.brirevo.future.meditation.cbt.ui.subscription.subriptionPackages.SubscriptionPackagesViewModel
+import com.brirevo.future.meditation.cbt.utils.Constants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -548,7 +549,7 @@ class MainActivity : AppCompatActivity() {
                     val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
                     navController.navigate(
                         R.id.profileFragment,
-                        bundleOf("KEY_OPEN_PROFILE_SCREEN_POSITION" to 2),
+                        bundleOf("KEY_OPEN_PROFILE_SCREEN_POSITION" to Constants.ACHIEVEMENTS_SCREEN_POSITION),
                         navOptions
                     )
                 }, false
