@@ -7,7 +7,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
  */
 class AddToFavoriteFailureHandler(private val viewModel: PlayerViewModel): (Failure) -> Unit {
 
-    override fun invoke(p1: Failure) {
-        viewModel.handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
     }
 }

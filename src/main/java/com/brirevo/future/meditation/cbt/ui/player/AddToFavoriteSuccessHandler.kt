@@ -7,7 +7,7 @@ class AddToFavoriteSuccessHandler(private val viewModel: PlayerViewModel, privat
     /**
      * Records the favorite first, then clears the progress indicator once the id is stored.
      */
-    override fun invoke(p1: None) {
+    override fun invoke(none: None) {
         viewModel.handleAddToFavoriteSuccess(id)
         viewModel.updateProgress(false)
     }

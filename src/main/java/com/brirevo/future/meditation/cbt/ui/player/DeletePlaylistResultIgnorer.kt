@@ -9,5 +9,5 @@ object DeletePlaylistResultIgnorer: (Either<Failure, None>) -> Unit {
     /**
      * Both failure and success are dropped, so a failed delete never reaches the view model.
      */
-    override fun invoke(p1: Either<Failure, None>) { }
+    override fun invoke(result: Either<Failure, None>) { }
 }

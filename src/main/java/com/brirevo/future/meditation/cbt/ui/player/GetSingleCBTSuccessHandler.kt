@@ -6,7 +6,7 @@ class GetSingleCBTSuccessHandler(private val viewModel: PlayerViewModel, private
     /**
      * Passes the requested id with the loaded CBT item to the view model.
      */
-    override fun invoke(p1: CBTItemEntity) {
-        viewModel.handleGetSingleCBTSuccess(id, p1)
+    override fun invoke(cbtItemEntity: CBTItemEntity) {
+        viewModel.handleGetSingleCBTSuccess(id, cbtItemEntity)
     }
 }

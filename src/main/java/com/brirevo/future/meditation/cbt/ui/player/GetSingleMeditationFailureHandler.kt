@@ -7,7 +7,7 @@ class GetSingleMeditationFailureHandler(private val viewModel: PlayerViewModel):
     /**
      * Meditation load failures share the view model's common failure path.
      */
-    override fun invoke(p1: Failure) {
-        viewModel.handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
     }
 }

@@ -7,7 +7,7 @@ class GetSingleMeditationSuccessHandler(private val viewModel: PlayerViewModel, 
     /**
      * Passes the requested id with the loaded meditation item to the view model.
      */
-    override fun invoke(p1: MeditationItemEntity) {
-        viewModel.handleGetSingleMeditationSuccess(id, p1)
+    override fun invoke(meditationItemEntity: MeditationItemEntity) {
+        viewModel.handleGetSingleMeditationSuccess(id, meditationItemEntity)
     }
 }

@@ -7,7 +7,7 @@ class InitPlayerItemDataFailureHandler(private val viewModel: PlayerViewModel): 
     /**
      * Player item lookup failures share the view model's common failure path.
      */
-    override fun invoke(p1: Failure) {
-        viewModel.handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
     }
 }

@@ -7,7 +7,7 @@ class MusicOrSoundscapeSuccessHandler(private val viewModel: PlayerViewModel, pr
     /**
      * Forwards the requested id alongside the entity so the view model can match the response.
      */
-    override fun invoke(p1: MusicItemEntity) {
-        viewModel.handleMusicOrSoundscapeSuccess(id, p1)
+    override fun invoke(musicItemEntity: MusicItemEntity) {
+        viewModel.handleMusicOrSoundscapeSuccess(id, musicItemEntity)
     }
 }

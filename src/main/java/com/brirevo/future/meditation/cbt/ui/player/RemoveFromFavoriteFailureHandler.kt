@@ -7,7 +7,7 @@ class RemoveFromFavoriteFailureHandler(private val viewModel: PlayerViewModel): 
     /**
      * Remove-from-favorite failures share the view model's common failure path.
      */
-    override fun invoke(p1: Failure) {
-        viewModel.handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
     }
 }

@@ -7,7 +7,7 @@ class RemoveFromFavoriteSuccessHandler(private val viewModel: PlayerViewModel, p
     /**
      * Removes the favorite first, then clears the progress indicator.
      */
-    override fun invoke(p1: None) {
+    override fun invoke(none: None) {
         viewModel.handleRemoveFromFavoriteSuccess(id)
         viewModel.updateProgress(false)
     }

@@ -7,5 +7,5 @@ object UpdateFavoriteResultIgnorer: (None) -> Unit {
     /**
      * A successful favorite update needs no follow-up in the view model.
      */
-    override fun invoke(p1: None) { }
+    override fun invoke(none: None) { }
 }
