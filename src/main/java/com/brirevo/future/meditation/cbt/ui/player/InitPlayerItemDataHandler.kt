@@ -5,15 +5,15 @@ import com.brirevo.future.meditation.cbt.domain.type.Event
 
 class InitPlayerItemDataHandler(private val viewModel: PlayerViewModel): (DownloadRecord?) -> Unit? {
 
-    override fun invoke(p1: DownloadRecord?): Unit? {
+    override fun invoke(downloadRecord: DownloadRecord?): Unit? {
         // Logged on every call, whether or not a downloaded record exists.
         viewModel.handleEvent(Event.LogContentViewedEvent)
         with(viewModel) {
-            return if (p1 != null) { // Player Item found as downloaded data
+            return if (downloadRecord != null) { // Player Item found as downloaded data
                 // Any male or female audio forces AUDIO; VIDEO is chosen only when audio is absent
                 // and some video exists.
-                val style = if (p1.playerItem.maleAudio == null && p1.playerItem.femaleAudio == null) {
-                    if (p1.playerItem.maleVideo == null && p1.playerItem.femaleVideo == null && p1.playerItem.soundscapeVideo == null) {
+                val style = if (downloadRecord.playerItem.maleAudio == null && downloadRecord.playerItem.femaleAudio == null) {
+                    if (downloadRecord.playerItem.maleVideo == null && downloadRecord.playerItem.femaleVideo == null && downloadRecord.playerItem.soundscapeVideo == null) {
                         PlayerViewModel.PlayerStyle.AUDIO
                     } else {
                         // apply mutates the shared VIDEO enum constant, so performAnimation stays
@@ -27,7 +27,7 @@ class InitPlayerItemDataHandler(private val viewModel: PlayerViewModel): (Downlo
                 // event.
                 setPlayerStyle(style)
 
-                sendInitEvent(p1.playerItem, style)
+                sendInitEvent(downloadRecord.playerItem, style)
                 Unit
             } else {
                 // No download record, so the item is fetched by type and id; results arrive
