@@ -9,7 +9,7 @@ class CollectCurrentCourseAndItemsPairing: suspend (List<PlayerItem>, PlaylistEn
      * Only bundles both values into one Pair so a single suspend consumer can receive them
      * together.
      */
-    override suspend fun invoke(p1: List<PlayerItem>, p2: PlaylistEntity): Pair<List<PlayerItem>, PlaylistEntity> {
-        return p1 to p2
+    override suspend fun invoke(playerItems: List<PlayerItem>, playlistEntity: PlaylistEntity): Pair<List<PlayerItem>, PlaylistEntity> {
+        return playerItems to playlistEntity
     }
 }

@@ -8,7 +8,7 @@ class SetItemsAndPlaylistAction(private val viewModel: PlayerViewModel): suspend
     /**
      * Unpacks the pair; first is the player items, second is the playlist entity.
      */
-    override suspend fun invoke(p1: Pair<List<PlayerItem>, PlaylistEntity>) {
-        viewModel.setItemsAndPlaylistData(p1.first, p1.second)
+    override suspend fun invoke(itemsAndPlaylist: Pair<List<PlayerItem>, PlaylistEntity>) {
+        viewModel.setItemsAndPlaylistData(itemsAndPlaylist.first, itemsAndPlaylist.second)
     }
 }
