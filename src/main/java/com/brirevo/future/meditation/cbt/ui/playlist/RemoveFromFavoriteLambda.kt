@@ -10,7 +10,7 @@ class RemoveFromFavoriteLambda(
     private val viewModel: PlaylistViewModel,
     private val id: Long
 ) : (None) -> Unit {
-    override fun invoke(p1: None) {
+    override fun invoke(none: None) {
         if (isPlaylist)
             viewModel.handleRemoveFromPlaylistItemFavoriteSuccess()
         else

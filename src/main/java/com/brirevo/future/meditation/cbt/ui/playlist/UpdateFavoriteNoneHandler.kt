@@ -6,7 +6,7 @@ import com.brirevo.future.meditation.cbt.domain.type.None
  * Favorite update success needs no UI reaction; progress is not touched here.
  */
 object UpdateFavoriteNoneHandler : (None) -> Unit {
-    override fun invoke(p1: None) {
+    override fun invoke(none: None) {
         //ignore
     }
 }
