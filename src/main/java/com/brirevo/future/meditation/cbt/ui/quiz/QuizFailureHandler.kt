@@ -9,7 +9,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 class QuizFailureHandler(
     private val viewModel: QuizViewModel
 ) : (Failure) -> Unit {
-    override fun invoke(p0: Failure) {
-        viewModel.handleFailure(p0)
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
     }
 }

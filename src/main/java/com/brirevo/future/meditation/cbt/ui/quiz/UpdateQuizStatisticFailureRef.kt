@@ -7,6 +7,6 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
  */
 internal class UpdateQuizStatisticFailureRef(private val viewModel: QuizViewModel) : (Failure) -> Unit {
 
-    override fun invoke(p1: Failure) = viewModel.handleFailure(p1)
+    override fun invoke(failure: Failure) = viewModel.handleFailure(failure)
 
 }
