@@ -118,16 +118,16 @@ class WorkbookRangeFragment : BaseFragment<FragmentWorkbookRangeBinding>() {
 
     private fun initSeekBar() {
         binding.sbRate.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags reach the view model; progress set from code does not echo back.
                 if (fromUser) {
                     workbookRangeViewModel.setRange(progress)
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
 
         })
     }
