@@ -7,7 +7,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
  */
 internal class AddToFavoriteFailureHandler(private val viewModel: PlaylistViewModel) :
     (Failure) -> Unit {
-    override fun invoke(it: Failure) {
-        viewModel.handleFailure(it)
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
     }
 }

@@ -10,7 +10,7 @@ internal class AddToFavoriteSuccessHandler(
     private val viewModel: PlaylistViewModel,
     private val id: Long
 ) : (None) -> Unit {
-    override fun invoke(it: None) {
+    override fun invoke(none: None) {
         if (isPlaylist) {
             viewModel.handleAddToPlaylistFavoriteSuccess()
         } else {

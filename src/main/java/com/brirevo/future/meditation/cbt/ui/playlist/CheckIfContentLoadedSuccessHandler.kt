@@ -12,17 +12,17 @@ internal class CheckIfContentLoadedSuccessHandler(
     private val viewModel: PlaylistViewModel,
     private val newPlayerItemType: PlayerViewModel.PlayerItemType
 ) : (DownloadPlaylistRecord?) -> Unit? {
-    override fun invoke(it: DownloadPlaylistRecord?): Unit? {
+    override fun invoke(downloadPlaylistRecord: DownloadPlaylistRecord?): Unit? {
         viewModel.handleEvent(Event.LogContentViewedEvent)
         // Data is cleared after the view event is logged and before either path fills state again.
         viewModel.clearData()
         // Only a Completed download is used offline; a null or unfinished record falls to
         // fetching.
-        if (it != null && it.downloadStatus == DownloadStatus.Completed) {
-            viewModel.downloadPlaylistRecord = it
-            viewModel._favoriteState.value = it.playlistEntity.favorite
-            viewModel._loadedCourse.value = it.playlistEntity
-            viewModel.downloadItemsFromDB(it.playlistId)
+        if (downloadPlaylistRecord != null && downloadPlaylistRecord.downloadStatus == DownloadStatus.Completed) {
+            viewModel.downloadPlaylistRecord = downloadPlaylistRecord
+            viewModel._favoriteState.value = downloadPlaylistRecord.playlistEntity.favorite
+            viewModel._loadedCourse.value = downloadPlaylistRecord.playlistEntity
+            viewModel.downloadItemsFromDB(downloadPlaylistRecord.playlistId)
             // Item types other than the three listed never autoplay.
             val parsedAutoplay =
                 when (newPlayerItemType) {
