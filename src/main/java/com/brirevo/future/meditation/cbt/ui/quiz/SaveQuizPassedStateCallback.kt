@@ -7,6 +7,6 @@ import com.brirevo.future.meditation.cbt.domain.type.None
  */
 internal class SaveQuizPassedStateCallback(private val viewModel: QuizViewModel) : (None) -> Unit {
 
-    override fun invoke(it: None) = viewModel.checkIsUserWithoutQuizFlow()
+    override fun invoke(none: None) = viewModel.checkIsUserWithoutQuizFlow()
 
 }

@@ -8,6 +8,6 @@ internal class SaveShowResultScreenCallback(private val viewModel: QuizViewModel
     /**
      * The None result is ignored; success only emits the results-screen event.
      */
-    override fun invoke(it: None) = viewModel.handleEvent(Event.ShowResultsScreen)
+    override fun invoke(none: None) = viewModel.handleEvent(Event.ShowResultsScreen)
 
 }

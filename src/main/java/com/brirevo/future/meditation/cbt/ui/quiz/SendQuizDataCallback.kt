@@ -7,7 +7,7 @@ internal class SendQuizDataCallback(private val viewModel: QuizViewModel) : (Non
     /**
      * Marks the result screen for launch, then ends the progress state.
      */
-    override fun invoke(it: None) {
+    override fun invoke(none: None) {
         viewModel.saveShowResultScreenOnLaunchState()
         viewModel.updateProgress(false)
     }

@@ -7,6 +7,6 @@ internal class UpdateQuizStatisticCallback(private val viewModel: QuizViewModel)
     /**
      * A successful statistic update chains straight into saving the passed state.
      */
-    override fun invoke(it: None) = viewModel.saveQuizPassedState()
+    override fun invoke(none: None) = viewModel.saveQuizPassedState()
 
 }
