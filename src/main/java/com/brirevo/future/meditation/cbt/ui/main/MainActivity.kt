@@ -811,7 +811,7 @@ class MainActivity : AppCompatActivity() {
             )
 
             setPlayerVisibilityState(true)
-            delay(100)
+            delay(PLAYER_APPEARING_DELAY)
 
             binding.playerFragment.showView()
         }
