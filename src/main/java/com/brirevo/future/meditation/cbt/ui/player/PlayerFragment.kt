@@ -602,7 +602,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             binding.tvDescription.invisibleView()
         }
         // Gives the share overlay one frame or more to lay out before the view is captured.
-        delay(100L)
+        delay(SHOW_SHARE_UI_DELAY)
         val bitmap = getBitmapFromView(binding.mlPlayer)
         val file = File(requireContext().cacheDir, CACHE_DIRECTORY)
         // mkdir is a no-op if the directory exists. Each share overwrites the same file name.
@@ -647,7 +647,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             // screenshot. It is reset to black after capture.
             binding.playerBackgroundView.background = BitmapDrawable(resources, currentFrame)
         }
-        delay(100L)
+        delay(SHOW_SHARE_UI_DELAY)
         val bitmap = getBitmapFromView(binding.mlPlayer)
         val file = File(requireContext().cacheDir, CACHE_DIRECTORY)
         file.mkdir()
