@@ -15,6 +15,7 @@ import com.brirevo.future.meditation.cbt.domain.type.Failure
 import com.brirevo.future.meditation.cbt.domain.type.None
 import com.brirevo.future.meditation.cbt.domain.user.GetDailyQuoteUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetDetailsAboutUserSessionUseCase
+import com.brirevo.future.meditation.cbt.ui.profile.dashboard.view.CalendarView
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -169,8 +170,8 @@ class DashboardViewModel(
         // length pass 35. Example: a 31-day month that starts on a Saturday gives 5 + 31 = 36, so
         // 42 cells are used.
         val needsExtraWeek = daysToSubtract == 6 ||
-                daysToSubtract + selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) > 35
-        val neededDays = if (needsExtraWeek) 42 else 35
+                daysToSubtract + selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) > CalendarView.CALENDAR_DAYS_COUNT
+        val neededDays = if (needsExtraWeek) CalendarView.CALENDAR_ADDITIONAL_ROW_DAYS_COUNT else CalendarView.CALENDAR_DAYS_COUNT
 
         for (i in 0 until neededDays) {
             val currentDate = tempCalendar.time
