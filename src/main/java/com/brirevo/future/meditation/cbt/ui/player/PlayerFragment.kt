@@ -1333,7 +1333,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
             // Reschedules unconditionally while active. A second initProgressRunnable call without
             // a reset starts a parallel chain, because only the stored runnable can be removed and
             // these lambdas never can.
-            mediaHandler?.postDelayed({ updateSeekBar() }, 500L)
+            mediaHandler?.postDelayed({ updateSeekBar() }, MediaController.MEDITATION_PROGRESS_UPDATING_INTERVAL)
         }
     }
 
