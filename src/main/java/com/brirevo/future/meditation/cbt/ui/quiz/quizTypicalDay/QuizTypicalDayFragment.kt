@@ -57,7 +57,7 @@ class QuizTypicalDayFragment : BaseFragment<FragmentQuizTypicalDayBinding>() {
         // With no gender selected, the description is left as set by the layout.
         quizViewModel.selectedGender.value?.let { gender ->
             val age = quizViewModel.selectedAge.value?.text.orEmpty()
-            val keep =
+            val goal =
                 quizViewModel.goalsAnswerListLiveData.value?.firstOrNull { it.selected }?.quizField?.text.orEmpty()
             // Any gender text other than male or female falls through to the non-binary wording.
             when (gender.text) {
@@ -68,21 +68,21 @@ class QuizTypicalDayFragment : BaseFragment<FragmentQuizTypicalDayBinding>() {
                     // An empty age uses the template without the age argument. Filling an age slot
                     // with an empty string is never done.
                     binding.tvDescription.text = if (age.isNotEmpty())
-                        getString(R.string.typical_day_description, males, age, keep)
-                    else getString(R.string.typical_day_description_without_age, males, keep)
+                        getString(R.string.typical_day_description, males, age, goal)
+                    else getString(R.string.typical_day_description_without_age, males, goal)
                 }
                 QuizViewModel.Gender.FEMALE.genderName -> {
                     val females = getString(R.string.females).replaceFirstChar { it.uppercase(Locale.ROOT) }
                     binding.tvDescription.text = if (age.isNotEmpty())
-                        getString(R.string.typical_day_description, females, age, keep)
-                    else getString(R.string.typical_day_description_without_age, females, keep)
+                        getString(R.string.typical_day_description, females, age, goal)
+                    else getString(R.string.typical_day_description_without_age, females, goal)
                 }
                 else -> {
                     val nonBinary = getString(R.string.non_binary_people).replaceFirstChar { it.uppercase(Locale.ROOT) }
                     binding.tvDescription.text = if (age.isNotEmpty())
-                        getString(R.string.typical_day_description, nonBinary, age, keep)
+                        getString(R.string.typical_day_description, nonBinary, age, goal)
                     else
-                        getString(R.string.typical_day_description_without_age, nonBinary, keep)
+                        getString(R.string.typical_day_description_without_age, nonBinary, goal)
                 }
             }
         }
