@@ -61,15 +61,20 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToNoteDetailFragment())
             }
 
-            viewNoNetwork.setOnRetryClick {
-                reloadContent()
-                viewNoNetwork.hideView()
-                tvTitle.showView()
-                ivAddNote.showView()
-                rvNotes.showView()
-                tvNoNotes.visibility = if (notesAdapter.itemCount != 0) View.GONE else View.VISIBLE
-            }
+            viewNoNetwork.setOnRetryClick { reloadAndShowContent() }
         }
+    }
+
+    private fun reloadAndShowContent() {
+        reloadContent()
+        binding.viewNoNetwork.hideView()
+        binding.tvTitle.showView()
+        binding.ivAddNote.showView()
+        binding.rvNotes.showView()
+        // The empty label follows the items already in the adapter, since the reload started
+        // above has not delivered data yet.
+        binding.tvNoNotes.visibility =
+            if (notesAdapter.itemCount != 0) View.GONE else View.VISIBLE
     }
 
     private fun collectNetworkState() {
@@ -80,18 +85,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>() {
                         // previousNetworkState starts as true, so the first Available emission
                         // does nothing. Only a change from Unavailable back to Available reloads
                         // the list and restores the content views.
-                        if (!previousNetworkState) {
-                            reloadContent()
-                            binding.viewNoNetwork.hideView()
-                            binding.tvTitle.showView()
-                            binding.ivAddNote.showView()
-                            binding.rvNotes.showView()
-                            // The empty label follows the items already in the adapter when the
-                            // connection returns, since the reload started above has not delivered
-                            // data yet.
-                            binding.tvNoNotes.visibility =
-                                if (notesAdapter.itemCount != 0) View.GONE else View.VISIBLE
-                        }
+                        if (!previousNetworkState) reloadAndShowContent()
                         previousNetworkState = true
                     }
                     NetworkStatus.Unavailable -> previousNetworkState = false
