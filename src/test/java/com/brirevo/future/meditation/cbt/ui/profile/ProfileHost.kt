@@ -17,13 +17,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
 
 /** A signed-up user's app, opened on the profile screen; the user's taps on shown texts. */
 class ProfileHost {
     val host = AppHost()
     val email = "ann@example.com"
     lateinit var token: String
-    lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
 
     /** Calls the backend as the user's other device would (setup only). */
     fun api(method: String, path: String, body: Map<String, Any?>? = null): JSONObject {
@@ -40,7 +42,7 @@ class ProfileHost {
     /** Launches signed in (home), taps the profile icon, then the given section. */
     fun openProfile(section: String? = null) {
         GlobalContext.get().get<UserCache>().saveToken(token)
-        activity = host.launch().get()
+        controller = host.launch()
         settle()
         activity.findViewById<View>(R.id.iv_first_icon).performClick()
         settle()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.data.user.AchievementEntity
@@ -13,8 +14,16 @@ import com.brirevo.future.meditation.cbt.databinding.DialogAchievementDetailsBin
 import com.brirevo.future.meditation.cbt.extension.hideView
 import com.brirevo.future.meditation.cbt.utils.TimeUtils
 
-class AchievementDetailsDialogFragment constructor(private val achievementEntity: AchievementEntity) :
-    DialogFragment() {
+class AchievementDetailsDialogFragment() : DialogFragment() {
+
+    // Kept in the arguments, so the fragment manager can rebuild the dialog with the activity.
+    constructor(achievementEntity: AchievementEntity) : this() {
+        arguments = bundleOf(KEY_ACHIEVEMENT to achievementEntity)
+    }
+
+    private val achievementEntity: AchievementEntity by lazy {
+        requireArguments().getParcelable(KEY_ACHIEVEMENT)!!
+    }
 
     private lateinit var binding: DialogAchievementDetailsBinding
 
@@ -65,7 +74,7 @@ class AchievementDetailsDialogFragment constructor(private val achievementEntity
             if (achievementEntity.date != null) {
                 tvWonDate.text = getString(
                     R.string.you_won_this_on_s,
-                    TimeUtils.formatTimeToDayMonthAndYear(achievementEntity.date)
+                    TimeUtils.formatTimeToDayMonthAndYear(achievementEntity.date!!)
                 )
             } else {
                 tvWonDate.hideView()
@@ -84,6 +93,7 @@ class AchievementDetailsDialogFragment constructor(private val achievementEntity
 
     companion object {
         const val TAG = "AchievementDetailsDialog"
+        private const val KEY_ACHIEVEMENT = "KEY_ACHIEVEMENT"
     }
 }
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.data.user.AchievementEntity
@@ -27,10 +28,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class AchievementUnlockedDialogFragment(private val achievementEntity: AchievementEntity) :
-    DialogFragment() {
+class AchievementUnlockedDialogFragment() : DialogFragment() {
     companion object {
         const val TAG = "AchievementUnlockedDialog"
+        private const val KEY_ACHIEVEMENT = "KEY_ACHIEVEMENT"
+    }
+
+    // Kept in the arguments, so the fragment manager can rebuild the dialog with the activity.
+    constructor(achievementEntity: AchievementEntity) : this() {
+        arguments = bundleOf(KEY_ACHIEVEMENT to achievementEntity)
+    }
+
+    private val achievementEntity: AchievementEntity by lazy {
+        requireArguments().getParcelable(KEY_ACHIEVEMENT)!!
     }
 
     private lateinit var binding: DialogAchievementUnlockedBinding
