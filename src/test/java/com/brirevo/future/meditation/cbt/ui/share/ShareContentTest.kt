@@ -88,4 +88,14 @@ class ShareContentTest {
         assertEquals("text/plain", send.type)
         assertEquals(short.toString(), send.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    @Test
+    fun aShareDialogRebuiltWithTheActivityCloses() = with(app.launch()) {
+        answer(openPlayerAndShare(), Uri.parse("https://share.example/b7Xq"))
+        controller.recreate()
+        host.settle()
+        // Its callbacks belong to the screens of the old activity, so the rebuilt dialog closes.
+        assertNull(shareDialog())
+        assertTrue("Breathing Space" in AppHost.shownTexts(activity.window.decorView))
+    }
 }

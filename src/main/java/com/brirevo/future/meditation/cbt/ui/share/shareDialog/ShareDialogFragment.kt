@@ -28,16 +28,22 @@ import kotlinx.coroutines.withContext
 /**
  * Dialog that shares either a text link (when a player item is passed in arguments) or a playback
  * screenshot. onDismissAction runs before every dismissal triggered by back, cancel or the back
- * button.
+ * button. The two callbacks can't be saved, so a dialog that the fragment manager rebuilds with
+ * the activity is built without them and closes at once.
  */
 class ShareDialogFragment(
-    private val onDismissAction: () -> Unit,
-    private val getPlaybackScreenshot: suspend () -> Uri?
+    private val onDismissAction: () -> Unit = {},
+    private val getPlaybackScreenshot: suspend () -> Uri? = { null }
 ) : DialogFragment() {
 
     private lateinit var binding: DialogShareBinding
 
     private var playerItem: PlayerSharingItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
