@@ -3,6 +3,7 @@ package com.brirevo.future.meditation.cbt.ui.result
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ui.PlayerView
 import com.brirevo.future.meditation.cbt.MentalFutureApp
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.data.quiz.QuizData
@@ -12,6 +13,7 @@ import com.brirevo.future.meditation.cbt.host.AppHost
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -57,5 +59,19 @@ class ResultsTest {
         host.settle()
         assertEquals("homeFragment", AppHost.destinationLabel(activity))
         assertEquals(Either.Right(false), userCache.getShowResultsScreenOnLaunchState())
+    }
+
+    @Test
+    fun theFirstPageHasAWorkingPlayerWhenTheUserComesBackToIt() {
+        userCache.saveToken(host.signUp("Eve", "eve@example.com"))
+        userCache.saveShowResultsScreenOnLaunchState(true)
+        val activity = host.launch().get()
+        val firstPlayer = activity.findViewById<PlayerView>(R.id.player_view).player
+        // "Get started" jumps to the trial offer; the first page is removed and its player released.
+        activity.findViewById<View>(R.id.btn_get_started).performClick()
+        host.settle()
+        activity.findViewById<ViewPager2>(R.id.vp_result).currentItem = 0 // the user swipes back up to the first page
+        host.settle()
+        assertNotSame(firstPlayer, activity.findViewById<PlayerView>(R.id.player_view).player)
     }
 }

@@ -10,8 +10,9 @@ import com.brirevo.future.meditation.cbt.core.BaseFragment
 import java.util.ArrayList
 
 /**
- * Each page is the instance held in the list, so position must stay within fragments.size and the
- * list should not change while pages are shown.
+ * Each page is a new instance of the class held in the list at its position, since the pager
+ * destroys a page it removes and asks for it again when the user comes back. Position must stay
+ * within fragments.size and the list should not change while pages are shown.
  */
 class ResultsPagerAdapter(
     private val fragments: ArrayList<BaseFragment<*>>,
@@ -21,5 +22,6 @@ class ResultsPagerAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].javaClass.getDeclaredConstructor().newInstance()
 }
