@@ -113,10 +113,10 @@ public class ItemStreakHistoryBindingImpl extends ItemStreakHistoryBinding {
         java.lang.Integer daysCount = mDaysCount;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // Unboxing throws a NullPointerException when daysCount is null, including on the
-            // first pass before any count is set. The count both picks the plural form and fills
-            // the placeholder; for example, 1 selects the "one" form.
-            stringValueOfTvDaysCount = tvDaysCount.getResources().getQuantityString(R.plurals.days_count, daysCount, daysCount);
+            // The count both picks the plural form and fills the placeholder; for example, 1
+            // selects the "one" form. A null count, as on a pass before any count is set, picks
+            // the form of 0 instead of throwing.
+            stringValueOfTvDaysCount = tvDaysCount.getResources().getQuantityString(R.plurals.days_count, androidx.databinding.ViewDataBinding.safeUnbox(daysCount), daysCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDaysCount, stringValueOfTvDaysCount);
         }
     }
