@@ -1,12 +1,8 @@
 package com.brirevo.future.meditation.cbt.di
 
 import com.brirevo.future.meditation.cbt.domain.currency.GetCurrencyRatesUseCase
-import com.brirevo.future.meditation.cbt.domain.user.AddToFavoriteUseCase
-import com.brirevo.future.meditation.cbt.domain.user.AuthByFacebookUseCase
 import com.brirevo.future.meditation.cbt.domain.user.ClearShowResultsScreenOnLaunchStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.ClearUserWithoutQuizFlowUseCase
-import com.brirevo.future.meditation.cbt.domain.user.CreateUserNote
-import com.brirevo.future.meditation.cbt.domain.user.CreateUserUseCase
 import com.brirevo.future.meditation.cbt.domain.user.DeleteUserNotificationsSettingsUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetCloudFrontCookies
 import com.brirevo.future.meditation.cbt.domain.user.GetDailyQuoteUseCase
@@ -26,17 +22,10 @@ import com.brirevo.future.meditation.cbt.domain.user.GetSoundSettingsUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetTokenUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserAccountStatusUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserNameUseCase
-import com.brirevo.future.meditation.cbt.domain.user.GetUserNoteByIdUseCase
-import com.brirevo.future.meditation.cbt.domain.user.GetUserNotesFlowUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserNotificationsSettings
 import com.brirevo.future.meditation.cbt.domain.user.GetUserTokenByCredentials
-import com.brirevo.future.meditation.cbt.domain.user.GetUserUseCase
 import com.brirevo.future.meditation.cbt.domain.user.GetUserWithoutQuizFlowUseCase
 import com.brirevo.future.meditation.cbt.domain.user.RecordPassedContentUseCase
-import com.brirevo.future.meditation.cbt.domain.user.RecoverPasswordUseCase
-import com.brirevo.future.meditation.cbt.domain.user.RemoveFromFavoriteUseCase
-import com.brirevo.future.meditation.cbt.domain.user.RemoveUserNoteByIdUseCase
-import com.brirevo.future.meditation.cbt.domain.user.ResetPasswordUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveCountryCodeAndTimezone
 import com.brirevo.future.meditation.cbt.domain.user.SaveEnableNotificationsDialogShownState
 import com.brirevo.future.meditation.cbt.domain.user.SaveFcmTokenUseCase
@@ -47,12 +36,8 @@ import com.brirevo.future.meditation.cbt.domain.user.SaveRateUsDialogShownTime
 import com.brirevo.future.meditation.cbt.domain.user.SaveShowInAppReviewDialogState
 import com.brirevo.future.meditation.cbt.domain.user.SaveShowResultsScreenOnLaunchStateUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveTokenUseCase
-import com.brirevo.future.meditation.cbt.domain.user.SaveUserNameUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SaveUserWithoutQuizFlowUseCase
 import com.brirevo.future.meditation.cbt.domain.user.SendUserNotificationsSettings
-import com.brirevo.future.meditation.cbt.domain.user.UpdatePasswordUseCase
-import com.brirevo.future.meditation.cbt.domain.user.UpdateUserNoteByIdUseCase
-import com.brirevo.future.meditation.cbt.domain.user.UpdateUserUseCase
 
 import org.koin.dsl.module
 
@@ -62,8 +47,8 @@ val UserRepositoryFactories = module {
     // injected, not when this module loads. The dependency's module can therefore be loaded in any
     // order relative to this one, but it must be loaded before first use, or resolution throws at
     // the injection site. The order of declarations here has no effect.
-    factory { CreateUserUseCase(get()) }
-    factory { UpdateUserUseCase(get()) }
+    factory(definition = CreateUserUseCaseFactory)
+    factory(definition = UpdateUserUseCaseFactory)
     factory { SaveTokenUseCase(get()) }
     factory { GetTokenUseCase(get()) }
     factory { SaveCountryCodeAndTimezone(get()) }
@@ -71,21 +56,21 @@ val UserRepositoryFactories = module {
     factory { GetUserTokenByCredentials(get()) }
     factory(definition = AuthByGoogleUseCaseFactory)
     factory(definition = LogoutUseCaseFactory)
-    factory { AddToFavoriteUseCase(get()) }
-    factory { RemoveFromFavoriteUseCase(get()) }
-    factory { GetUserUseCase(get()) }
-    factory { UpdatePasswordUseCase(get()) }
-    factory { GetUserNotesFlowUseCase(get()) }
-    factory { GetUserNoteByIdUseCase(get()) }
+    factory(definition = AddToFavoriteUseCaseFactory)
+    factory(definition = RemoveFromFavoriteUseCaseFactory)
+    factory(definition = GetUserUseCaseFactory)
+    factory(definition = UpdatePasswordUseCaseFactory)
+    factory(definition = GetUserNotesFlowUseCaseFactory)
+    factory(definition = GetUserNoteByIdUseCaseFactory)
     // Lookup is by exact class, so names without the UseCase suffix, such as this one, must be
     // requested under that exact type. Each class may be declared only once here.
-    factory { CreateUserNote(get()) }
-    factory { UpdateUserNoteByIdUseCase(get()) }
-    factory { RemoveUserNoteByIdUseCase(get()) }
-    factory { AuthByFacebookUseCase(get()) }
-    factory { RecoverPasswordUseCase(get()) }
-    factory { ResetPasswordUseCase(get()) }
-    factory { SaveUserNameUseCase(get()) }
+    factory(definition = CreateUserNoteFactory)
+    factory(definition = UpdateUserNoteByIdUseCaseFactory)
+    factory(definition = RemoveUserNoteByIdUseCaseFactory)
+    factory(definition = AuthByFacebookUseCaseFactory)
+    factory(definition = RecoverPasswordUseCaseFactory)
+    factory(definition = ResetPasswordUseCaseFactory)
+    factory(definition = SaveUserNameUseCaseFactory)
     factory { GetUserNameUseCase(get()) }
     factory { GetUserNotificationsSettings(get()) }
     factory { SendUserNotificationsSettings(get()) }
