@@ -3,13 +3,13 @@ package com.brirevo.future.meditation.cbt.ui.result
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.exoplayer2.ui.PlayerView
 import com.brirevo.future.meditation.cbt.MentalFutureApp
 import com.brirevo.future.meditation.cbt.R
 import com.brirevo.future.meditation.cbt.data.quiz.QuizData
 import com.brirevo.future.meditation.cbt.data.user.UserCache
 import com.brirevo.future.meditation.cbt.domain.type.Either
 import com.brirevo.future.meditation.cbt.host.AppHost
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -30,6 +30,7 @@ class AchievementsTest {
         profile.tap("Done")
         profile.tap("Deep Sleeper")
         assertTrue(profile.texts().containsAll(listOf("You have not unlocked this yet", "Finish 5 sleepcasts.")))
+        rebuildShows("You have not unlocked this yet", "Finish 5 sleepcasts.")
     }
 
     @Test
@@ -41,26 +42,13 @@ class AchievementsTest {
         profile.click(R.id.ib_action)
         assertTrue(profile.texts().containsAll(listOf("Achievement unlocked!", "Note Taker", "Write your first note.")))
         assertTrue("note_taker" in profile.held("achievements"))
+        rebuildShows("Achievement unlocked!", "Note Taker", "Write your first note.")
     }
 
-    @Test
-    fun achievementDialogsStayWhenTheActivityIsRebuilt() {
-        profile.signUp()
-        profile.openProfile("Notes")
-        profile.click(R.id.iv_add_note)
-        profile.type(R.id.et_title, "Monday")
-        profile.click(R.id.ib_action)
-        // A settings change, such as the dark theme, rebuilds the activity with its dialogs.
+    /** A settings change, such as the dark theme, rebuilds the activity with its dialogs. */
+    private fun rebuildShows(vararg texts: String) {
         profile.controller.recreate()
         profile.settle()
-        assertTrue(profile.texts().containsAll(listOf("Achievement unlocked!", "Note Taker")))
-        profile.windows().last().findViewById<android.view.View>(R.id.iv_close).performClick()
-        profile.activity.onBackPressedDispatcher.onBackPressed()
-        profile.settle()
-        profile.openSection("Achievements")
-        profile.tap("Note Taker")
-        profile.controller.recreate()
-        profile.settle()
-        assertTrue(profile.texts().containsAll(listOf("You have unlocked this", "Write your first note.")))
+        assertTrue(profile.texts().containsAll(texts.toList()))
     }
 }
